@@ -1,0 +1,16 @@
+package com.mitanix.g3.yuanyi.patient.meta.req;
+
+/**
+ * Same fields as AddrNewReq, including addrId and status.
+ */
+public class AddrUpReq {
+    public String uid;
+    public String addrId;
+    public String name;
+    public String phonenum;
+    public String provinceCode;
+    public String cityCode;
+    public String countyCode;
+    public String address;
+    public String status;
+}

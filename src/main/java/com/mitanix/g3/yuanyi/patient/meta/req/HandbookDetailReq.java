@@ -1,0 +1,10 @@
+package com.mitanix.g3.yuanyi.patient.meta.req;
+
+/**
+ * Both ids start null; nothing here checks them.
+ */
+public class HandbookDetailReq {
+
+    public String groupId;
+    public String itemId;
+}

@@ -1,0 +1,8 @@
+package com.mitanix.g3.yuanyi.patient.meta.req;
+
+/**
+ * Queries by user id alone; uid starts null.
+ */
+public class QryinfoReq {
+    public String uid;
+}
