@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import com.mitanix.g3.widget.R;
 import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * Wraps the inflated web view with a progress bar and exposes a "control" object to page scripts.
@@ -28,8 +29,8 @@ public class X5WebView extends LinearLayout {
         // Inflates with attachToRoot true, so the layout children become children of this
         // LinearLayout and findViewById below can find them.
         LayoutInflater.from(context).inflate(R.layout.view_x5_webview, this, true);
-        progressBar = (ProgressBar) findViewById(R.id_2.progressBar);
-        webview = (WebView) findViewById(R.id_2.x5_webview);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        webview = (WebView) findViewById(R.id.x5_webview);
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(com.tencent.smtt.sdk.WebView view, int newProgress) {

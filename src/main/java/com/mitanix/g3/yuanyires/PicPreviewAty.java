@@ -17,7 +17,7 @@ public class PicPreviewAty extends BaseToolBarActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mine_picpreview_aty);
         // The title and image come only from the "title" and "url" extras.
-        previewIv = findViewById(R.ViewIds.preview_iv);
+        previewIv = findViewById(R.id.preview_iv);
         String title = getIntent().getStringExtra("title");
         setTitle(title);
         String url = getIntent().getStringExtra("url");

@@ -22,15 +22,15 @@ import com.mitanix.g3.yuanyires.model.doctor.SessionYY;
 
 public class ProtocolAty extends BaseWebActivity {
 
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     View titleView;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     View backView;
 
 
-    @BindView(R.ViewIds.webview)
+    @BindView(R.id.webview)
     WebView webview ;
 
     private volatile boolean appPageLoaded;

@@ -71,10 +71,10 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
     }
 
     private void initView() {
-        slidingTabs = findViewById(R.ViewIds.sliding_tabs);
-        proviceLv = findViewById(R.ViewIds.provice_lv);
-        cityLv = findViewById(R.ViewIds.city_lv);
-        countyLv = findViewById(R.ViewIds.county_lv);
+        slidingTabs = findViewById(R.id.sliding_tabs);
+        proviceLv = findViewById(R.id.provice_lv);
+        cityLv = findViewById(R.id.city_lv);
+        countyLv = findViewById(R.id.county_lv);
         proviceAdapter = new CityPickerAdapter(this, LEVEL_PROVICE);
         cityAdapter = new CityPickerAdapter(this, LEVEL_CITY);
         countyAdapter = new CityPickerAdapter(this, LEVEL_COUNTY);
@@ -125,12 +125,12 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
         int viewId = parent.getId();
         // Selecting a province leaves selectRegion unchanged, so a province with no children
         // returns the previous pick, or null if there was none.
-        if (viewId == R.ViewIds.provice_lv) {
+        if (viewId == R.id.provice_lv) {
             province = info.province_name;
             processChild(info.province_code, LEVEL_PROVICE);
             slidingTabs.getTabAt(0).setText(province);
             proviceAdapter.setSelected(position);
-        } else if (viewId == R.ViewIds.city_lv) {
+        } else if (viewId == R.id.city_lv) {
             //第三级可能没有，有时候选中的市才是最低级
             selectRegion = info;
             city = info.city_name;
@@ -139,7 +139,7 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
             processChild(info.city_code, LEVEL_CITY);
             slidingTabs.getTabAt(1).setText(city);
             cityAdapter.setSelected(position);
-        } else if (viewId == R.ViewIds.county_lv) {
+        } else if (viewId == R.id.county_lv) {
             selectRegion = info;
             county = info.county_name;
             // Counties are never used as map keys, so this always ends the picker.

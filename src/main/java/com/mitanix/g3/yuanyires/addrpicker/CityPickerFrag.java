@@ -85,12 +85,12 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
 
     private void initView() {
         // getView() is non-null here only because initView runs from onViewCreated.
-        slidingTabs = getView().findViewById(R.ViewIds.sliding_tabs);
-        proviceLv = getView().findViewById(R.ViewIds.provice_lv);
-        cityLv = getView().findViewById(R.ViewIds.city_lv);
-        countyLv = getView().findViewById(R.ViewIds.county_lv);
+        slidingTabs = getView().findViewById(R.id.sliding_tabs);
+        proviceLv = getView().findViewById(R.id.provice_lv);
+        cityLv = getView().findViewById(R.id.city_lv);
+        countyLv = getView().findViewById(R.id.county_lv);
 
-        getView().findViewById(R.ViewIds.close_iv).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -141,7 +141,7 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         RegionInfo info = (RegionInfo) parent.getItemAtPosition(position);
         int viewId = parent.getId();
-        if (viewId == R.ViewIds.provice_lv) {
+        if (viewId == R.id.provice_lv) {
             // Unlike the activity, a province pick sets selectRegion, so a province without cities
             // can be returned directly.
             selectRegion = info;
@@ -159,7 +159,7 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
             processChild(info.province_code, LEVEL_PROVICE);
             slidingTabs.getTabAt(0).setText(province);
             proviceAdapter.setSelected(position);
-        } else if (viewId == R.ViewIds.city_lv) {
+        } else if (viewId == R.id.city_lv) {
             //第三级可能没有，有时候选中的市才是最低级
             selectRegion = info;
             city = info.city_name;
@@ -168,7 +168,7 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
             processChild(info.city_code, LEVEL_CITY);
             slidingTabs.getTabAt(1).setText(city);
             cityAdapter.setSelected(position);
-        } else if (viewId == R.ViewIds.county_lv) {
+        } else if (viewId == R.id.county_lv) {
             selectRegion = info;
             county = info.county_name;
             processChild(info.county_code, LEVEL_COUNTY);

@@ -24,13 +24,13 @@ public class DoneMenuImpl implements ToolMenuDelegate {
     public void handlerToolbar(Toolbar toolbar, Activity activity) {
         // The action view of the menu item is cast to TextView, so the menu layout must give that
         // item a TextView action view.
-        doneTv = (TextView) toolbar.getMenu().findItem(R.ViewIds.action_done).getActionView();
+        doneTv = (TextView) toolbar.getMenu().findItem(R.id.action_done).getActionView();
         // Empty text keeps whatever the layout put in the view.
         if (StringUtil.isNotEmpty(text)) {
             doneTv.setText(text);
         }
         // The listener is read at click time, so setting it after this call still works.
-        doneTv.findViewById(R.ViewIds.done_tv).setOnClickListener(v -> {
+        doneTv.findViewById(R.id.done_tv).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v);
             }

@@ -20,14 +20,14 @@ public class IconMenuImpl implements ToolMenuDelegate {
 
     @Override
     public void handlerToolbar(Toolbar toolbar, Activity activity) {
-        MenuItem item = toolbar.getMenu().findItem(R.ViewIds.action_btn);
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_btn);
         icon = (ImageView) item.getActionView();
         // Zero means no image was set, leaving the layout's own image.
         if (resId != 0) {
             icon.setImageResource(resId);
         }
         // The listener is looked up on each click, so it may be set after this call.
-        icon.findViewById(R.ViewIds.iv_icon).setOnClickListener(v -> {
+        icon.findViewById(R.id.iv_icon).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v);
             }

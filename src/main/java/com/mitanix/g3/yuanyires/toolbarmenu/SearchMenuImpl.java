@@ -17,7 +17,7 @@ public class SearchMenuImpl implements ToolMenuDelegate {
 
     @Override
     public void handlerToolbar(Toolbar toolbar, Activity activity) {
-        MenuItem item = toolbar.getMenu().findItem(R.ViewIds.action_search);
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_search);
         SearchView icon = (SearchView) item.getActionView();
         // A fixed wrapper is installed so a listener set later is still called without touching
         // the view again.

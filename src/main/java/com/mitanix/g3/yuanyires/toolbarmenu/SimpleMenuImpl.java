@@ -26,7 +26,7 @@ public class SimpleMenuImpl implements ToolMenuDelegate {
 
     @Override
     public void handlerToolbar(Toolbar toolbar, Activity activity) {
-        item = toolbar.getMenu().findItem(R.ViewIds.action_simple);
+        item = toolbar.getMenu().findItem(R.id.action_simple);
         // Only positive resource ids are applied; zero keeps the menu's own icon.
         if (iconRes > 0) {
             item.setIcon(iconRes);

@@ -24,8 +24,8 @@ public class TwoBtnMenuImpl implements ToolMenuDelegate {
 
     @Override
     public void handlerToolbar(Toolbar toolbar, Activity activity) {
-        MenuItem item1 = toolbar.getMenu().findItem(R.ViewIds.action_btn_1);
-        MenuItem item2 = toolbar.getMenu().findItem(R.ViewIds.action_btn_2);
+        MenuItem item1 = toolbar.getMenu().findItem(R.id.action_btn_1);
+        MenuItem item2 = toolbar.getMenu().findItem(R.id.action_btn_2);
         // Both menu items must have TextView action views or these casts fail.
         tvBtn1 = (TextView) item1.getActionView();
         tvBtn2 = (TextView) item2.getActionView();
@@ -39,13 +39,13 @@ public class TwoBtnMenuImpl implements ToolMenuDelegate {
         }
 
         // Listeners are read at click time, so they may be set after this call.
-        tvBtn1.findViewById(R.ViewIds.done_tv).setOnClickListener(v -> {
+        tvBtn1.findViewById(R.id.done_tv).setOnClickListener(v -> {
             if (listener1 != null) {
                 listener1.onClick(v);
             }
         });
 
-        tvBtn2.findViewById(R.ViewIds.done_tv).setOnClickListener(v -> {
+        tvBtn2.findViewById(R.id.done_tv).setOnClickListener(v -> {
             if (listener2 != null) {
                 listener2.onClick(v);
             }

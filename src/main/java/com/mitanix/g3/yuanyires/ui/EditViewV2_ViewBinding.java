@@ -26,9 +26,9 @@ public class EditViewV2_ViewBinding implements Unbinder {
   public EditViewV2_ViewBinding(EditViewV2 target, View source) {
     this.target = target;
 
-    target.commEdtiLabelIv = Utils.findRequiredViewAsType(source, R.ViewIds.comm_edti_label_iv, "field 'commEdtiLabelIv'", ImageView.class);
-    target.phoneEt = Utils.findRequiredViewAsType(source, R.ViewIds.phone_et, "field 'phoneEt'", EditText.class);
-    target.commPwdIv = Utils.findRequiredViewAsType(source, R.ViewIds.comm_pwd_iv, "field 'commPwdIv'", CheckBox.class);
+    target.commEdtiLabelIv = Utils.findRequiredViewAsType(source, R.id.comm_edti_label_iv, "field 'commEdtiLabelIv'", ImageView.class);
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneEt'", EditText.class);
+    target.commPwdIv = Utils.findRequiredViewAsType(source, R.id.comm_pwd_iv, "field 'commPwdIv'", CheckBox.class);
   }
 
   @Override

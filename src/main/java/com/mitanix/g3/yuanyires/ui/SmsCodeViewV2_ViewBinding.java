@@ -27,9 +27,9 @@ public class SmsCodeViewV2_ViewBinding implements Unbinder {
   public SmsCodeViewV2_ViewBinding(SmsCodeViewV2 target, View source) {
     this.target = target;
 
-    target.codeTil = Utils.findRequiredViewAsType(source, R.ViewIds.code_til, "field 'codeTil'", CounterView.class);
-    target.commEdtiLabelIv = Utils.findRequiredViewAsType(source, R.ViewIds.comm_edti_label_iv, "field 'commEdtiLabelIv'", ImageView.class);
-    target.codeEt = Utils.findRequiredViewAsType(source, R.ViewIds.code_et, "field 'codeEt'", EditText.class);
+    target.codeTil = Utils.findRequiredViewAsType(source, R.id.code_til, "field 'codeTil'", CounterView.class);
+    target.commEdtiLabelIv = Utils.findRequiredViewAsType(source, R.id.comm_edti_label_iv, "field 'commEdtiLabelIv'", ImageView.class);
+    target.codeEt = Utils.findRequiredViewAsType(source, R.id.code_et, "field 'codeEt'", EditText.class);
   }
 
   @Override

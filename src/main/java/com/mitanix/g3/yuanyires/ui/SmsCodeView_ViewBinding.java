@@ -25,9 +25,9 @@ public class SmsCodeView_ViewBinding implements Unbinder {
   public SmsCodeView_ViewBinding(SmsCodeView target, View source) {
     this.target = target;
 
-    target.codeTil = Utils.findRequiredViewAsType(source, R.ViewIds.code_til, "field 'codeTil'", CounterView.class);
-    target.divLine = Utils.findRequiredView(source, R.ViewIds.div_line, "field 'divLine'");
-    target.phoneEt = Utils.findRequiredViewAsType(source, R.ViewIds.phone_et, "field 'phoneEt'", EditText.class);
+    target.codeTil = Utils.findRequiredViewAsType(source, R.id.code_til, "field 'codeTil'", CounterView.class);
+    target.divLine = Utils.findRequiredView(source, R.id.div_line, "field 'divLine'");
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneEt'", EditText.class);
   }
 
   @Override

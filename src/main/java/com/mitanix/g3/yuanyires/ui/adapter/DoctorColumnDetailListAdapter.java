@@ -39,11 +39,11 @@ public class DoctorColumnDetailListAdapter extends BaseQuickAdapter<ArticleResp,
     protected void convert(BaseViewHolder helper, ArticleResp bean) {
 
 
-        helper.setText(R.ViewIds.title, bean.getTitle());
-        helper.setText(R.ViewIds.content, bean.getSynopsis());
-        helper.setText(R.ViewIds.time, DateJodaUtils.getDateTime(bean.getTime()).toString("yyyy-MM-dd"));
+        helper.setText(R.id.title, bean.getTitle());
+        helper.setText(R.id.content, bean.getSynopsis());
+        helper.setText(R.id.time, DateJodaUtils.getDateTime(bean.getTime()).toString("yyyy-MM-dd"));
 
-        ImageView iv_photo = helper.getView(R.ViewIds.iv_photo);
+        ImageView iv_photo = helper.getView(R.id.iv_photo);
         // An empty or null cover hides the image instead of showing the default background.
         if (TextUtils.isEmpty(bean.getCover())) {
             iv_photo.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public class DoctorColumnDetailListAdapter extends BaseQuickAdapter<ArticleResp,
                     .into(iv_photo);
         }
 
-        LabelsView labelsView = helper.getView(R.ViewIds.labels);
+        LabelsView labelsView = helper.getView(R.id.labels);
         // Label names are resolved once and cached on the bean, so rebinding a recycled row skips
         // the dictionary lookup.
         if (bean.labelDicts == null) {

@@ -96,18 +96,18 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         switch (item.getItemType()) {
             case TYPE_BASE_INFO:
                 final DoctorInfoResp baseInfoBean = (DoctorInfoResp) item;
-                helper.setText(R.ViewIds.name, baseInfoBean.getName());
-                helper.setText(R.ViewIds.tv_position, baseInfoBean.getDepartment() + " " + baseInfoBean.getProfessionLevelName());
-                helper.setText(R.ViewIds.tv_company, baseInfoBean.getHospital());
-                helper.setText(R.ViewIds.tv_evaluation, "综合评价：" + baseInfoBean.getEvaluateLevel());
-                helper.setText(R.ViewIds.tv_address, "联系地址：" + baseInfoBean.getAddress());
+                helper.setText(R.id.name, baseInfoBean.getName());
+                helper.setText(R.id.tv_position, baseInfoBean.getDepartment() + " " + baseInfoBean.getProfessionLevelName());
+                helper.setText(R.id.tv_company, baseInfoBean.getHospital());
+                helper.setText(R.id.tv_evaluation, "综合评价：" + baseInfoBean.getEvaluateLevel());
+                helper.setText(R.id.tv_address, "联系地址：" + baseInfoBean.getAddress());
 
-                ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
+                ImageView iv_avatar = helper.getView(R.id.iv_avatar);
                 GlideUtils.getSingleton()
                         .getHeaderDrawableRequestBuilder(baseInfoBean.getFaceUrl(), iv_avatar.getContext(), R.drawable.doctor_default_avatar, true)
                         .into(iv_avatar);
 
-                LabelsView labelsView = helper.getView(R.ViewIds.labels);
+                LabelsView labelsView = helper.getView(R.id.labels);
                 List<String> labels = new ArrayList<>();
                 // An empty tag string gives no labels and hides the view; otherwise "a,b,c"
                 // becomes three labels.
@@ -121,7 +121,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     labelsView.setLabels(labels);
                 }
 
-                final TextView textView = helper.getView(R.ViewIds.tv_focus_on);
+                final TextView textView = helper.getView(R.id.tv_focus_on);
                 final String attStatus = baseInfoBean.getAttStatus();
                 // Only "1" counts as followed; any other value, including null, shows the follow
                 // text. Both branches set the same selected state and white text colour.
@@ -154,7 +154,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 });
 
                 // The resume text and the avatar both open the same resume callback.
-                helper.setOnClickListener(R.ViewIds.tv_resume, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.tv_resume, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mOnActionLisenter != null) {
@@ -163,7 +163,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
 
-                helper.setOnClickListener(R.ViewIds.iv_avatar, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.iv_avatar, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mOnActionLisenter != null) {
@@ -175,12 +175,12 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
             case TYPE_GOOD_AT:
                 final GoodAtBean goodAtBean = (GoodAtBean) item;
-                final TextView tv_content = helper.getView(R.ViewIds.tv_content);
+                final TextView tv_content = helper.getView(R.id.tv_content);
                 // The content is turned into dictionary names joined by commas and starts
                 // collapsed to one line.
                 tv_content.setText(queryTags(goodAtBean.getContent()));
                 tv_content.setSingleLine(true);
-                TextView more = helper.getView(R.ViewIds.more);
+                TextView more = helper.getView(R.id.more);
                 // The toggle is driven by the button's current text, so the "展开" and "收起" strings
                 // must match the layout's initial text.
                 more.setOnClickListener(v -> {
@@ -195,7 +195,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 break;
             case TYPE_QUESTION_TITLE:
                 final QuestionTitleBean questionTitleBean = (QuestionTitleBean) item;
-                helper.setOnClickListener(R.ViewIds.more, v -> {
+                helper.setOnClickListener(R.id.more, v -> {
                     if (mOnActionLisenter != null) {
                         mOnActionLisenter.onQuestionMore();
                     }
@@ -203,7 +203,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 break;
             case TYPE_QUESTION:
                 QuestionResp questionBean = (QuestionResp) item;
-                ImageView iv_avatar2 = helper.getView(R.ViewIds.iv_avatar);
+                ImageView iv_avatar2 = helper.getView(R.id.iv_avatar);
                 // The avatar always comes from the signed-in doctor's session, not from the
                 // question.
                 Glide.with(iv_avatar2.getContext())
@@ -213,18 +213,18 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 // Anonymous questions are named with a fixed prefix plus the question id to keep
                 // them apart.
                 if (TextUtils.isEmpty(questionBean.getAuthor())) {
-                    helper.setText(R.ViewIds.tv_name, "匿名用户" + questionBean.getQaId());
+                    helper.setText(R.id.tv_name, "匿名用户" + questionBean.getQaId());
                 } else {
-                    helper.setText(R.ViewIds.tv_name, questionBean.getAuthor());
+                    helper.setText(R.id.tv_name, questionBean.getAuthor());
                 }
-                X5WebView tv_content2 = helper.getView(R.ViewIds.tv_content);
+                X5WebView tv_content2 = helper.getView(R.id.tv_content);
                 tv_content2.loadData(questionBean.getAnswer());
-                helper.setText(R.ViewIds.tv_time, DateJodaUtils.getDateTime(questionBean.getCreateTime()).toString("yyyy年MM月dd日 HH:mm"));
+                helper.setText(R.id.tv_time, DateJodaUtils.getDateTime(questionBean.getCreateTime()).toString("yyyy年MM月dd日 HH:mm"));
 
                 break;
             case TYPE_DYNAMIC_TITLE:
                 final DoctorDetailDynamicTitleBean doctorDetailDynamicTitleBean = (DoctorDetailDynamicTitleBean) item;
-                helper.setOnClickListener(R.ViewIds.more, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.more, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mOnActionLisenter != null) {
@@ -235,9 +235,9 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 break;
             case TYPE_DYNAMIC:
                 final ActivityBeanResp doctorDetailDynamicBean = (ActivityBeanResp) item;
-                helper.setText(R.ViewIds.tv_content, doctorDetailDynamicBean.getContent());
-                helper.setText(R.ViewIds.tv_like_count, doctorDetailDynamicBean.getFavoriteNum());
-                ImageView iv_like = helper.getView(R.ViewIds.iv_like);
+                helper.setText(R.id.tv_content, doctorDetailDynamicBean.getContent());
+                helper.setText(R.id.tv_like_count, doctorDetailDynamicBean.getFavoriteNum());
+                ImageView iv_like = helper.getView(R.id.iv_like);
                 iv_like.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -247,9 +247,9 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
 
-                helper.setText(R.ViewIds.tv_time, doctorDetailDynamicBean.getCreateDate());
+                helper.setText(R.id.tv_time, doctorDetailDynamicBean.getCreateDate());
 
-                LabelsView labelsViewDynamic = helper.getView(R.ViewIds.labels);
+                LabelsView labelsViewDynamic = helper.getView(R.id.labels);
                 if (!TextUtils.isEmpty(doctorDetailDynamicBean.getTagNames())) {
                     labelsViewDynamic.setLabels(Arrays.asList(doctorDetailDynamicBean.getTagNames().split(",")));
                     labelsViewDynamic.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
             case TYPE_DOCTOR_COLUMN_TITLE:
                 final DoctorColumnTitleBean doctorColumnTitleBean = (DoctorColumnTitleBean) item;
-                helper.setOnClickListener(R.ViewIds.more, v -> {
+                helper.setOnClickListener(R.id.more, v -> {
                     if (mOnActionLisenter != null) {
                         mOnActionLisenter.onDoctorColumnMore();
                     }
@@ -271,9 +271,9 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
             case TYPE_DOCTOR_COLUMN:
                 final ArticleBeanResp doctorColumnBean = (ArticleBeanResp) item;
-                helper.setText(R.ViewIds.tv_title, doctorColumnBean.getTitle());
+                helper.setText(R.id.tv_title, doctorColumnBean.getTitle());
 
-                ImageView iv_photo = helper.getView(R.ViewIds.iv_photo);
+                ImageView iv_photo = helper.getView(R.id.iv_photo);
                 // Unlike the column list, the cover is always shown; an empty URL falls back to
                 // the default background drawable.
                 iv_photo.setVisibility(View.VISIBLE);
@@ -308,9 +308,9 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (TextUtils.isEmpty(visitingColumnBean.getWorkSegmentText())) {
                     visitingColumnBean.setWorkSegmentText(Constants.getWorkSegment().get(visitingColumnBean.getWorkSegment()));
                 }
-                helper.setText(R.ViewIds.tv_day, visitingColumnBean.getCycleText());
-                helper.setText(R.ViewIds.tv_period, visitingColumnBean.getWorkSegmentText());
-                helper.setText(R.ViewIds.tv_hospital, visitingColumnBean.getHospital());
+                helper.setText(R.id.tv_day, visitingColumnBean.getCycleText());
+                helper.setText(R.id.tv_period, visitingColumnBean.getWorkSegmentText());
+                helper.setText(R.id.tv_hospital, visitingColumnBean.getHospital());
                 StringBuffer sb = new StringBuffer();
                 // Without an address, one is built from the region codes, skipping empty parts;
                 // for example province, empty city and county gives "province-county".
@@ -334,7 +334,7 @@ public class DoctorDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     visitingColumnBean.setAddress(sb.toString());
 
                 }
-                helper.setText(R.ViewIds.tv_address, visitingColumnBean.getAddress());
+                helper.setText(R.id.tv_address, visitingColumnBean.getAddress());
                 break;
             case TYPE_VISITS_TITLE:
                 helper.itemView.setOnClickListener(v -> {

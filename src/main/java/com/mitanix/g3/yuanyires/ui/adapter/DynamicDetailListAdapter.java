@@ -35,9 +35,9 @@ public class DynamicDetailListAdapter extends BaseQuickAdapter<DynamicBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, DynamicBean bean) {
-        BGANinePhotoLayout mNinePhotoLayout = helper.getView(R.ViewIds.NinePhotoLayout);
-        helper.setText(R.ViewIds.tv_content, bean.getContent());
-        helper.setText(R.ViewIds.time, DateJodaUtils.getDateTime(bean.getTime()).toString("yyyy年MM月dd日 HH:mm"));
+        BGANinePhotoLayout mNinePhotoLayout = helper.getView(R.id.NinePhotoLayout);
+        helper.setText(R.id.tv_content, bean.getContent());
+        helper.setText(R.id.time, DateJodaUtils.getDateTime(bean.getTime()).toString("yyyy年MM月dd日 HH:mm"));
         // An empty photo string hides the grid; otherwise the comma-separated paths fill it in
         // order.
         if (TextUtils.isEmpty(bean.getPhotos())) {
@@ -52,10 +52,10 @@ public class DynamicDetailListAdapter extends BaseQuickAdapter<DynamicBean, Base
             mNinePhotoLayout.setData(paths);
         }
         // The delete button is always hidden in this list.
-        helper.setVisible(R.ViewIds.ibtn_del, false);
+        helper.setVisible(R.id.ibtn_del, false);
 
-        helper.setText(R.ViewIds.tv_like_count, bean.getFavorite());
-        LabelsView labelsView = helper.getView(R.ViewIds.labels);
+        helper.setText(R.id.tv_like_count, bean.getFavorite());
+        LabelsView labelsView = helper.getView(R.id.labels);
         if (!TextUtils.isEmpty(bean.getLabel())) {
             // Labels are looked up only when nothing is cached; an empty lookup is retried on the
             // next bind.
@@ -82,7 +82,7 @@ public class DynamicDetailListAdapter extends BaseQuickAdapter<DynamicBean, Base
             labelsView.setVisibility(View.GONE);
         }
 
-        final ImageView btnLike = helper.getView(R.ViewIds.ibtn_like);
+        final ImageView btnLike = helper.getView(R.id.ibtn_like);
         // "1" marks the item as liked; the click requests "2" to unlike or "1" to like.
         btnLike.setSelected(TextUtils.equals(bean.getFavoriteStatus(), "1"));
         btnLike.setOnClickListener(v -> {
@@ -97,7 +97,7 @@ public class DynamicDetailListAdapter extends BaseQuickAdapter<DynamicBean, Base
             }
         });
 
-        final ImageView btnShare = helper.getView(R.ViewIds.ibtn_share);
+        final ImageView btnShare = helper.getView(R.id.ibtn_share);
         btnShare.setOnClickListener(v -> {
             if (mOnActionListener != null) {
                 mOnActionListener.onClickShareBtnListener(bean);

@@ -24,9 +24,9 @@ public class QuestionDetailListAdapter extends BaseQuickAdapter<QuestionResp, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionResp bean) {
-        ImageView iv_avatar = helper.getView(R.ViewIds.iv_avatar);
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        TextView tv_time = helper.getView(R.ViewIds.tv_time);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_time = helper.getView(R.id.tv_time);
         // Every row shows the signed-in doctor's avatar with a circle crop, and a placeholder
         // while it loads.
         Glide.with(iv_avatar.getContext())
@@ -39,7 +39,7 @@ public class QuestionDetailListAdapter extends BaseQuickAdapter<QuestionResp, Ba
         } else {
             tv_name.setText(bean.getAuthor());
         }
-        X5WebView webView = helper.getView(R.ViewIds.tv_content);
+        X5WebView webView = helper.getView(R.id.tv_content);
 
         // The answer is rendered as web content, so markup in it is interpreted rather than shown
         // as text.

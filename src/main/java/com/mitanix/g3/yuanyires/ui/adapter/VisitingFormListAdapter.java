@@ -60,9 +60,9 @@ public class VisitingFormListAdapter extends BaseQuickAdapter<VisitingFormResp, 
         }
 
 
-        helper.setText(R.ViewIds.tv_day, item.getCycleText());
-        helper.setText(R.ViewIds.tv_period, item.getWorkSegmentText());
-        helper.setText(R.ViewIds.tv_hospital, item.getHospital());
+        helper.setText(R.id.tv_day, item.getCycleText());
+        helper.setText(R.id.tv_period, item.getWorkSegmentText());
+        helper.setText(R.id.tv_hospital, item.getHospital());
 
 
     }

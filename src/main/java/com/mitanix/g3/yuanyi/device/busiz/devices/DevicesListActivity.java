@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mitanix.g3.BasePresenter;
 import com.mitanix.g3.framework.collect.Lists;
 import com.mitanix.g3.framework.rx.NetSubscriber;
 import com.mitanix.g3.framework.util.SysSharePres;
@@ -38,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class DevicesListActivity extends BaseToolBarActivity implements IBlueToothScanView, EasyPermissions.PermissionCallbacks {
+public class DevicesListActivity extends BaseToolBarActivity<BasePresenter> implements IBlueToothScanView, EasyPermissions.PermissionCallbacks {
 
     private RecyclerView mRecyclerView;
 

@@ -12,7 +12,7 @@ import com.mitanix.g3.widget.view.LabelTextView;
 import com.mitanix.g3.widget.view.TimeCounterView;
 import com.mitanix.g3.widget.view.WhiteLineChartView;
 import com.mitanix.g3.yuanyi.device.busiz.treatments.weiget.ElectricityAdjustView;
-import com.mitanix.g3.yuanyires.R.ViewIds;
+import com.mitanix.g3.yuanyires.R;
 import com.mitanix.g3.yuanyires.TreatProgress;
 
 /**
@@ -34,18 +34,18 @@ public class ElectromyographyTreatActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another class throws at bind time instead
     // of leaving a null field behind.
-    target.mTimeCounterView = Utils.findRequiredViewAsType(source, ViewIds.timecounter, "field 'mTimeCounterView'", TimeCounterView.class);
-    target.ltvBattery = Utils.findRequiredViewAsType(source, ViewIds.ltv_battery, "field 'ltvBattery'", TextView.class);
-    target.tipsTv = Utils.findRequiredViewAsType(source, ViewIds.tips_tv, "field 'tipsTv'", TextView.class);
-    target.treatProgress = Utils.findRequiredViewAsType(source, ViewIds.treat_progress, "field 'treatProgress'", TreatProgress.class);
-    target.mLineChartView = Utils.findRequiredViewAsType(source, ViewIds.custlinechar, "field 'mLineChartView'", WhiteLineChartView.class);
-    target.stepNameTv = Utils.findRequiredViewAsType(source, ViewIds.step_name_tv, "field 'stepNameTv'", TextView.class);
-    target.mElectricityAdjustView = Utils.findRequiredViewAsType(source, ViewIds.treatment_ele_value_adjust, "field 'mElectricityAdjustView'", ElectricityAdjustView.class);
-    target.startBtn = Utils.findRequiredViewAsType(source, ViewIds.timecounter_start, "field 'startBtn'", Button.class);
-    target.mTvValueRealTime = Utils.findRequiredViewAsType(source, ViewIds.tv_value_realtime, "field 'mTvValueRealTime'", LabelTextView.class);
-    target.mTvValueMax = Utils.findRequiredViewAsType(source, ViewIds.tv_value_max, "field 'mTvValueMax'", LabelTextView.class);
-    target.mTvValueMin = Utils.findRequiredViewAsType(source, ViewIds.tv_value_min, "field 'mTvValueMin'", LabelTextView.class);
-    target.valueRoot = Utils.findRequiredViewAsType(source, ViewIds.value_root, "field 'valueRoot'", LinearLayout.class);
+    target.mTimeCounterView = Utils.findRequiredViewAsType(source, R.id.timecounter, "field 'mTimeCounterView'", TimeCounterView.class);
+    target.ltvBattery = Utils.findRequiredViewAsType(source, R.id.ltv_battery, "field 'ltvBattery'", TextView.class);
+    target.tipsTv = Utils.findRequiredViewAsType(source, R.id.tips_tv, "field 'tipsTv'", TextView.class);
+    target.treatProgress = Utils.findRequiredViewAsType(source, R.id.treat_progress, "field 'treatProgress'", TreatProgress.class);
+    target.mLineChartView = Utils.findRequiredViewAsType(source, R.id.custlinechar, "field 'mLineChartView'", WhiteLineChartView.class);
+    target.stepNameTv = Utils.findRequiredViewAsType(source, R.id.step_name_tv, "field 'stepNameTv'", TextView.class);
+    target.mElectricityAdjustView = Utils.findRequiredViewAsType(source, R.id.treatment_ele_value_adjust, "field 'mElectricityAdjustView'", ElectricityAdjustView.class);
+    target.startBtn = Utils.findRequiredViewAsType(source, R.id.timecounter_start, "field 'startBtn'", Button.class);
+    target.mTvValueRealTime = Utils.findRequiredViewAsType(source, R.id.tv_value_realtime, "field 'mTvValueRealTime'", LabelTextView.class);
+    target.mTvValueMax = Utils.findRequiredViewAsType(source, R.id.tv_value_max, "field 'mTvValueMax'", LabelTextView.class);
+    target.mTvValueMin = Utils.findRequiredViewAsType(source, R.id.tv_value_min, "field 'mTvValueMin'", LabelTextView.class);
+    target.valueRoot = Utils.findRequiredViewAsType(source, R.id.value_root, "field 'valueRoot'", LinearLayout.class);
   }
 
   @Override

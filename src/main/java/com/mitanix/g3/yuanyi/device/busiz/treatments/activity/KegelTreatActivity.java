@@ -53,41 +53,41 @@ public class KegelTreatActivity extends AbsBLEActivity
         implements TimeCounterView.OnCounterStopListener, TimeCounterView.OnBtnClickListener,
         TimeCounterView.OnCountingListener, TimeCounterView.OnTimerListener
 {
-    @BindView(R.ids.timecounter)
+    @BindView(R.id.timecounter)
     TimeCounterView mTimeCounterView;
 
-    @BindView(R.ids.ltv_battery)
+    @BindView(R.id.ltv_battery)
     TextView ltvBattery;
 
-    @BindView(R.ids.custlinechar)
+    @BindView(R.id.custlinechar)
     WhiteLineChartView mLineChartView;
 
-    @BindView(R.ids.value_root)
+    @BindView(R.id.value_root)
     LinearLayout valueRoot;//最大、最小、实时三个值的容器//
 
-    @BindView(R.ids.treatment_ele_value_adjust)
+    @BindView(R.id.treatment_ele_value_adjust)
     ElectricityAdjustView mElectricityAdjustView;
 
-    @BindView(R.ids.tv_value_realtime)
+    @BindView(R.id.tv_value_realtime)
     LabelTextView mTvValueRealTime;//实时值//
 
-    @BindView(R.ids.tv_alert)
+    @BindView(R.id.tv_alert)
     TextView tvAlert;    //可以是实时提醒//
 
-    @BindView(R.ids.tv_value_max)
+    @BindView(R.id.tv_value_max)
     LabelTextView mTvValueMax;//可能的最大值//
 
-    @BindView(R.ids.tv_value_min)
+    @BindView(R.id.tv_value_min)
     LabelTextView mTvValueMin;//可能的最小值//
 
-    @BindView(R.ids.treat_progress)
+    @BindView(R.id.treat_progress)
     TreatProgress treatProgress;
 
-    @BindView(R.ids.timecounter_start)
+    @BindView(R.id.timecounter_start)
     Button startBtn;
-    @BindView(R.ids.step_name_tv)
+    @BindView(R.id.step_name_tv)
     TextView        stepNameTv;
-    @BindView(R.ids.tips_tv)
+    @BindView(R.id.tips_tv)
     TextView        tipsTv;
 
     private KegelBTPresenter mKegelBTPresenter;

@@ -65,23 +65,23 @@ public class ElectromyographyTreatFrag extends BaseTreatFragment
         TimeCounterView.OnCounterStopListener,
         TimeCounterView.OnCountingListener,
         ElectricityAdjustView.OnEleValueChangeListener {
-    @BindView(R2.id.mLineChartView)
+    @BindView(R2.id.custlinechar)
     WhiteLineChartView mLineChartView;
-    @BindView(R2.id.tv_value_real_time)
+    @BindView(R2.id.tv_value_realtime)
     LabelTextView mTvValueRealTime;
     @BindView(R2.id.tv_value_max)
     LabelTextView mTvValueMax;
     @BindView(R2.id.tv_value_min)
     LabelTextView mTvValueMin;
-    @BindView(R2.id.mTimeCounterView)
+    @BindView(R2.id.timecounter)
     TimeCounterView mTimeCounterView;
-    @BindView(R2.id.mElectricityAdjustView)
+    @BindView(R2.id.treatment_ele_value_adjust)
     ElectricityAdjustView mElectricityAdjustView;
-    @BindView(R2.id.valueRoot)
+    @BindView(R2.id.value_root)
     LinearLayout valueRoot;
-    @BindView(R2.id.tv_voice_battery)
+    @BindView(R2.id.ltv_battery)
     TextView ltvBattery;
-    @BindView(R2.id.treatProgress)
+    @BindView(R2.id.treat_progress)
     TreatProgress treatProgress;
     private Unbinder unbinder;
 
@@ -94,11 +94,11 @@ public class ElectromyographyTreatFrag extends BaseTreatFragment
 
     private long mLastKeepPlay = 0;
 
-    @BindView(R2.id.startBtn)
+    @BindView(R2.id.timecounter_start)
     Button startBtn;
-    @BindView(R2.id.stepNameTv)
+    @BindView(R2.id.step_name_tv)
     TextView stepNameTv;
-    @BindView(R2.id.tipsTv)
+    @BindView(R2.id.tips_tv)
     TextView tipsTv;
 
     @Override

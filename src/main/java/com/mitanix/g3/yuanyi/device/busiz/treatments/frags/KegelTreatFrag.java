@@ -58,31 +58,31 @@ import java.util.Locale;
 public class KegelTreatFrag extends BaseTreatFragment implements TimeCounterView.OnCounterStopListener, TimeCounterView.OnBtnClickListener, TimeCounterView.OnCountingListener, TimeCounterView.OnTimerListener {
   private KegelBTPresenter mKegelBTPresenter;
   private Unbinder unbinder;
-  @BindView(R.ViewIds.timecounter)
+  @BindView(R.id.timecounter)
   TimeCounterView mTimeCounterView;
-  @BindView(R.ViewIds.ltv_battery)
+  @BindView(R.id.ltv_battery)
   TextView ltvBattery;
-  @BindView(R.ViewIds.tips_tv)
+  @BindView(R.id.tips_tv)
   TextView tipsTv;
-  @BindView(R.ViewIds.treat_progress)
+  @BindView(R.id.treat_progress)
   TreatProgress treatProgress;
-  @BindView(R.ViewIds.custlinechar)
+  @BindView(R.id.custlinechar)
   WhiteLineChartView mLineChartView;
-  @BindView(R.ViewIds.step_name_tv)
+  @BindView(R.id.step_name_tv)
   TextView stepNameTv;
-  @BindView(R.ViewIds.treatment_ele_value_adjust)
+  @BindView(R.id.treatment_ele_value_adjust)
   ElectricityAdjustView mElectricityAdjustView;
-  @BindView(R.ViewIds.timecounter_start)
+  @BindView(R.id.timecounter_start)
   Button startBtn;
-  @BindView(R.ViewIds.tv_value_realtime)
+  @BindView(R.id.tv_value_realtime)
   LabelTextView mTvValueRealTime;
-  @BindView(R.ViewIds.tv_value_max)
+  @BindView(R.id.tv_value_max)
   LabelTextView mTvValueMax;
-  @BindView(R.ViewIds.tv_value_min)
+  @BindView(R.id.tv_value_min)
   LabelTextView mTvValueMin;
-  @BindView(R.ViewIds.tv_alert)
+  @BindView(R.id.tv_alert)
   TextView tvAlert;
-  @BindView(R.ViewIds.value_root)
+  @BindView(R.id.value_root)
   LinearLayout valueRoot;
 
   /**

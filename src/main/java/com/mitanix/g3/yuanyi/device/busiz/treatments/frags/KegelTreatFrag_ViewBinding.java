@@ -27,19 +27,19 @@ public class KegelTreatFrag_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type, so a layout
     // without any of these ids fails at bind time.
-    target.mTimeCounterView = Utils.findRequiredViewAsType(source, R.ViewIds.timecounter, "field 'mTimeCounterView'", TimeCounterView.class);
-    target.ltvBattery = Utils.findRequiredViewAsType(source, R.ViewIds.ltv_battery, "field 'ltvBattery'", TextView.class);
-    target.tipsTv = Utils.findRequiredViewAsType(source, R.ViewIds.tips_tv, "field 'tipsTv'", TextView.class);
-    target.treatProgress = Utils.findRequiredViewAsType(source, R.ViewIds.treat_progress, "field 'treatProgress'", TreatProgress.class);
-    target.mLineChartView = Utils.findRequiredViewAsType(source, R.ViewIds.custlinechar, "field 'mLineChartView'", WhiteLineChartView.class);
-    target.stepNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.step_name_tv, "field 'stepNameTv'", TextView.class);
-    target.mElectricityAdjustView = Utils.findRequiredViewAsType(source, R.ViewIds.treatment_ele_value_adjust, "field 'mElectricityAdjustView'", ElectricityAdjustView.class);
-    target.startBtn = Utils.findRequiredViewAsType(source, R.ViewIds.timecounter_start, "field 'startBtn'", Button.class);
-    target.mTvValueRealTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value_realtime, "field 'mTvValueRealTime'", LabelTextView.class);
-    target.mTvValueMax = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value_max, "field 'mTvValueMax'", LabelTextView.class);
-    target.mTvValueMin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value_min, "field 'mTvValueMin'", LabelTextView.class);
-    target.tvAlert = Utils.findRequiredViewAsType(source, R.ViewIds.tv_alert, "field 'tvAlert'", TextView.class);
-    target.valueRoot = Utils.findRequiredViewAsType(source, R.ViewIds.value_root, "field 'valueRoot'", LinearLayout.class);
+    target.mTimeCounterView = Utils.findRequiredViewAsType(source, R.id.timecounter, "field 'mTimeCounterView'", TimeCounterView.class);
+    target.ltvBattery = Utils.findRequiredViewAsType(source, R.id.ltv_battery, "field 'ltvBattery'", TextView.class);
+    target.tipsTv = Utils.findRequiredViewAsType(source, R.id.tips_tv, "field 'tipsTv'", TextView.class);
+    target.treatProgress = Utils.findRequiredViewAsType(source, R.id.treat_progress, "field 'treatProgress'", TreatProgress.class);
+    target.mLineChartView = Utils.findRequiredViewAsType(source, R.id.custlinechar, "field 'mLineChartView'", WhiteLineChartView.class);
+    target.stepNameTv = Utils.findRequiredViewAsType(source, R.id.step_name_tv, "field 'stepNameTv'", TextView.class);
+    target.mElectricityAdjustView = Utils.findRequiredViewAsType(source, R.id.treatment_ele_value_adjust, "field 'mElectricityAdjustView'", ElectricityAdjustView.class);
+    target.startBtn = Utils.findRequiredViewAsType(source, R.id.timecounter_start, "field 'startBtn'", Button.class);
+    target.mTvValueRealTime = Utils.findRequiredViewAsType(source, R.id.tv_value_realtime, "field 'mTvValueRealTime'", LabelTextView.class);
+    target.mTvValueMax = Utils.findRequiredViewAsType(source, R.id.tv_value_max, "field 'mTvValueMax'", LabelTextView.class);
+    target.mTvValueMin = Utils.findRequiredViewAsType(source, R.id.tv_value_min, "field 'mTvValueMin'", LabelTextView.class);
+    target.tvAlert = Utils.findRequiredViewAsType(source, R.id.tv_alert, "field 'tvAlert'", TextView.class);
+    target.valueRoot = Utils.findRequiredViewAsType(source, R.id.value_root, "field 'valueRoot'", LinearLayout.class);
   }
 
   @Override
