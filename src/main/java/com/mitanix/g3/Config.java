@@ -57,6 +57,12 @@ public class Config {
 
             isEncryptUserData =getPropertyBoolean("isencryptuserdata");
 
+            // 版本检查地址：完整地址，或相对 baseurl 的路径；未配置时取 baseurl 下的 g3crm_hebei.xml
+            UPGRADE_URL = getProperty("upgrade_url", "g3crm_hebei.xml", false);
+            if (!UPGRADE_URL.startsWith("http://") && !UPGRADE_URL.startsWith("https://")) {
+                UPGRADE_URL = URL + UPGRADE_URL;
+            }
+
         } catch (IOException e) {
             Log.e("Config", e.toString());
             throw new RuntimeException(e);
