@@ -18,7 +18,7 @@ public class AppStartTest {
     @Test
     public void applicationStartsAndLoadsConfig() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app.getClass().getName(), app instanceof G3Application);
+        assertTrue(app.getClass().getName(), app instanceof WApplication);
         assertEquals("http://127.0.0.1:18086/", Config.URL);
         assertEquals(30, Config.HTTP_TIMEOUT);
         assertTrue(Config.isEncryptUserData);
