@@ -66,7 +66,7 @@ public class X5WebView extends LinearLayout {
 
 
     public void loadData(String data) {
-        webview.loadData(data);
+        webview.loadData(data, "text/html; charset=UTF-8", null);
     }
 
     public void destroy() {
