@@ -143,4 +143,19 @@ public class RegionInfo implements Parcelable {
             return new RegionInfo[size];
         }
     };
+
+    /**
+     * 同一省份的行视为相同（地区选择页以此得到不重复的省份列表）
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RegionInfo)) return false;
+        return java.util.Objects.equals(province_code, ((RegionInfo) o).province_code);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(province_code);
+    }
 }
