@@ -72,6 +72,7 @@ public final class AppServer {
         store = new Store(baseUrl);
         CommonApi.register(routes);
         AccountApi.register(routes);
+        ChatApi.register(routes);
         StubApi.register(routes);
 
         http = HttpServer.create(new InetSocketAddress(HOST, port), 0);

@@ -11,14 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The manifest's application starts and loads res/raw/config into Config. */
+import com.mitanix.g3.yuanyi.patient.PApplication;
+
+/** The manifest's application (the patient app's PApplication) starts and loads res/raw/config into Config. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void applicationStartsAndLoadsConfig() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app.getClass().getName(), app instanceof WApplication);
+        assertTrue(app.getClass().getName(), app instanceof PApplication);
+        assertTrue(app instanceof WApplication);
         assertEquals("http://127.0.0.1:18086/", Config.URL);
         assertEquals(30, Config.HTTP_TIMEOUT);
         assertTrue(Config.isEncryptUserData);

@@ -7,4 +7,7 @@ package com.mitanix.g3.framework.net;
 public class BaseRequestYY<T> extends BaseReqForList {
 
     public T request;
+
+    /** 要取的条数（DoctorDetailPresenter：出诊取 100 条，问答只取 3 条）。 */
+    public int count;
 }

@@ -1,0 +1,52 @@
+package com.mitanix.g3.yuanyi.patient;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mitanix.g3.Constants;
+import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.ForgetActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.platform.MainActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * 页面路由表：路径 → 页面。代码里没有 @Route，也没有 ARouter 的注解处理器，路由在这里登记，
+ * 由 PApplication.initService 在 ARouter.init 之后装入。路径的第一段是组名（patient、comm、yuanyires），
+ * ARouter 要求一次 addRouteGroup 只装同一组的路由，所以按组分批装入。新页面加在 routes() 里。
+ */
+public final class PatientRoutes {
+
+    private PatientRoutes() {
+    }
+
+    /** 路径 → 页面 */
+    static Map<String, Class<?>> routes() {
+        Map<String, Class<?>> table = new LinkedHashMap<>();
+        table.put(Constants.ROUTE_PATIENT_LOGIN, LoginMainActivity.class);
+        table.put(Constants.ROUTE_PATIENT_HOME, MainActivity.class);
+        // 设置里的“修改密码”：短信验证码重设密码
+        table.put(Constants.ROUTE_PATIENT_CHANGE_PSW, ForgetActivity.class);
+        return table;
+    }
+
+    static void register(ARouter router) {
+        Map<String, Map<String, RouteMeta>> groups = new LinkedHashMap<>();
+        for (Map.Entry<String, Class<?>> route : routes().entrySet()) {
+            String path = route.getKey();
+            String group = path.substring(1, path.indexOf('/', 1));
+            Map<String, RouteMeta> atlas = groups.get(group);
+            if (atlas == null) {
+                atlas = new LinkedHashMap<>();
+                groups.put(group, atlas);
+            }
+            atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, route.getValue(), path, group, -1, Integer.MIN_VALUE));
+        }
+        for (Map<String, RouteMeta> atlas : groups.values()) {
+            if (!router.addRouteGroup(target -> target.putAll(atlas))) {
+                throw new IllegalStateException("路由登记失败: " + atlas.keySet());
+            }
+        }
+    }
+}

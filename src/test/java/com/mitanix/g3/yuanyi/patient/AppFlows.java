@@ -1,0 +1,118 @@
+package com.mitanix.g3.yuanyi.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mitanix.g3.framework.retrofit.RequestHeader;
+import com.mitanix.g3.framework.util.SysSharePres;
+import com.mitanix.g3.yuanyires.meta.UserInfo;
+import com.mitanix.g3.yuanyires.meta.req.RegisterReq;
+import com.mitanix.g3.yuanyires.service.CommTask;
+import com.mitanix.g3.yuanyires.service.LoginTask;
+import com.mitanix.g3.yuanyires.splash.AbsSplashAty;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AppServer;
+
+/**
+ * What the start, login, register and password tests share: the server stand-in, RxJava on the
+ * calling thread (applySchedulers' io and main thread become trampolines, so a tap's request is
+ * answered before the tap returns), a user registered on the server, and a user's taps and typing.
+ */
+final class AppFlows {
+
+    /** md5("123456"), as the screens send a typed password */
+    static final String PASSWORD_MD5 = "e10adc3949ba59abbe56e057f20f883e";
+    static final String PASSWORD = "123456";
+
+    private AppFlows() {
+    }
+
+    static void setUp() {
+        AppServer.start();
+        cleanDevice();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /**
+     * A device as on a first start: SysSharePres and the request header are singletons and the
+     * session's user a static, all outliving a test's application, so what an earlier test saved
+     * (session, consent, login phone) is cleared.
+     */
+    static void cleanDevice() {
+        SysSharePres.getInstance().clear();
+        RequestHeader.getInstance().reset();
+        SessionYY.userInfo = new UserInfo();
+    }
+
+    static void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxAndroidPlugins.reset();
+        cleanDevice();
+    }
+
+    /** The user has already agreed to the privacy policy and granted the start permissions. */
+    static void agreedBefore() {
+        SysSharePres.getInstance().putBoolean(AbsSplashAty.KEY_PRIVACY_AGREED, true);
+        grantPermissions();
+    }
+
+    static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A patient registered on the server with PASSWORD (not logged in on the device). */
+    static UserInfo registeredUser(String phone) {
+        assertEquals("200", CommTask.sendMsg(phone).blockingFirst().resCode);
+        RegisterReq req = new RegisterReq();
+        req.phonenum = phone;
+        req.smsCode = AppServer.lastSmsCode(phone);
+        req.password = PASSWORD_MD5;
+        req.name = "测试";
+        req.userType = "PATIENT";
+        UserInfo user = LoginTask.register(req).blockingFirst();
+        assertNotNull(user.uid);
+        return user;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view, then lets the main thread run what the tap posted. */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the given one started last, by class name ("" when none). */
+    static String started(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? "" : next.getComponent().getClassName();
+    }
+}
