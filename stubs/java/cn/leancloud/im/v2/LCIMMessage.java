@@ -1,7 +1,7 @@
 /*
  * Stand-in for LeanCloud realtime 8.x (cn.leancloud.im.v2.LCIMMessage): a message of a
  * conversation. The service (Realtime) fills in the conversation, sender, id and time when it is
- * sent; mentions are set by the sender.
+ * sent; the sender sets whom it mentions.
  */
 package cn.leancloud.im.v2;
 
@@ -17,10 +17,6 @@ public class LCIMMessage {
     private boolean mentionAll;
     private List<String> mentionList = new ArrayList<>();
 
-    public String getConversationId() {
-        return conversationId;
-    }
-
     /** The client id of the sender. */
     public String getFrom() {
         return from;
@@ -35,16 +31,8 @@ public class LCIMMessage {
         return timestamp;
     }
 
-    public boolean isMentionAll() {
-        return mentionAll;
-    }
-
     public void setMentionAll(boolean mentionAll) {
         this.mentionAll = mentionAll;
-    }
-
-    public List<String> getMentionList() {
-        return mentionList;
     }
 
     public void setMentionList(List<String> mentionList) {
