@@ -73,6 +73,11 @@ public final class AppServer {
         CommonApi.register(routes);
         AccountApi.register(routes);
         ChatApi.register(routes);
+        CollegeApi.register(routes);
+        CaseBookApi.register(routes);
+        DeviceApi.register(routes);
+        TreatmentApi.register(routes);
+        DoctorApi.register(routes);
         StubApi.register(routes);
 
         http = HttpServer.create(new InetSocketAddress(HOST, port), 0);

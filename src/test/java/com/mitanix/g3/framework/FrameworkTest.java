@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.os.Looper;
 
 import com.mitanix.g3.Config;
 import com.mitanix.g3.G3Application;
@@ -24,6 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 import io.reactivex.Observable;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -145,6 +148,8 @@ public class FrameworkTest {
         assertEquals("验证码错误", error[1]);
 
         stop();
+        // RespCodeProcessor handles one token error in 3 s: let an earlier test's pass
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         serve("{\"resCode\":\"401\",\"resMsg\":\"token expired\"}");
         SysSharePres.getInstance().putString("id", "u42");
         error[0] = null;

@@ -86,11 +86,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemInserted(data.size() - 1);
     }
 
-    /** Appends the items after the last row. */
+    /**
+     * Appends the items after the last row. When they are then the whole list (the caller cleared
+     * getData() first, to refill it), all rows are redrawn instead, as the library does.
+     */
     public void addData(@NonNull Collection<? extends T> newData) {
         int start = data.size();
         data.addAll(newData);
-        notifyItemRangeInserted(start, newData.size());
+        if (data.size() == newData.size()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, newData.size());
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

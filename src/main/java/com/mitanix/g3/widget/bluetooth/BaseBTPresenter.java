@@ -14,8 +14,12 @@ import com.mitanix.g3.widget.bluetooth.subscribers.SchedulerSubscriber;
 import com.mitanix.g3.widget.bluetooth.utils.BTConfig;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * 蓝牙操作的基类: the device steps as streams over the on-subscribes, each with its timeout from
@@ -82,10 +86,37 @@ public class BaseBTPresenter {
 
     /**
      * Every frame of respClass's type (the same response object, parsed anew each time); each
-     * frame restarts the timeout.
+     * frame restarts the timeout. The frames come on the main thread: the treatment screens show
+     * each one as it arrives (KegelTreatFrag, NeuromuscularChartActivity, AccurateTreatFrag
+     * subscribe their views to it directly).
      */
     public <T extends BaseBTResp> Observable<T> readLoop(Class<T> respClass) {
-        return whileConnected(withTimeout(new ReadOnSubscribe<>(true, respClass), BTConfig.TIMEOUT_BT_READ, false));
+        // ReadOnSubscribe parses every frame into one object; each is copied before it changes
+        // threads, so a frame read later on the main thread is still the frame it was.
+        return whileConnected(withTimeout(new ReadOnSubscribe<>(true, respClass), BTConfig.TIMEOUT_BT_READ, false))
+                .map(resp -> snapshot(respClass, resp))
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A copy of resp's fields in a new respClass (the response itself when none can be made).
+     */
+    private static <T extends BaseBTResp> T snapshot(Class<T> respClass, T resp) {
+        try {
+            T copy = respClass.newInstance();
+            for (Class<?> c = respClass; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    field.set(copy, field.get(resp));
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return resp;
+        }
     }
 
     /**

@@ -4,9 +4,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitanix.g3.Constants;
+import com.mitanix.g3.yuanyi.patient.busiz.doctors.ui.activity.DynamicOfDoctorActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.ForgetActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.platform.CollegeAty;
 import com.mitanix.g3.yuanyi.patient.busiz.platform.MainActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.treatservice.guide.GuideStepAty;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +31,12 @@ public final class PatientRoutes {
         table.put(Constants.ROUTE_PATIENT_HOME, MainActivity.class);
         // 设置里的“修改密码”：短信验证码重设密码
         table.put(Constants.ROUTE_PATIENT_CHANGE_PSW, ForgetActivity.class);
+        // 学院的网页（文章详情、患者问题）
+        table.put(Constants.ROUTE_COLLEGE, CollegeAty.class);
+        // 医生主页的“更多动态”：医生的动态列表（可点赞、分享）
+        table.put(Constants.ROUTE_DOCTOR_DYNAMIC_DETAILS_LIST, DynamicOfDoctorActivity.class);
+        // 治疗引导（GUIDE_STEP_TYPE_KEY 为 GUIDE_STEP_TYPE_COMM 时只看引导，不进入训练流程）
+        table.put(Constants.ROUTE_GUIDE_STEP_ACTIVITY, GuideStepAty.class);
         return table;
     }
 

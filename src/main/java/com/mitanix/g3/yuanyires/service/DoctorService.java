@@ -5,12 +5,12 @@ import com.mitanix.g3.framework.net.NullResp;
 import com.mitanix.g3.framework.rx.sample.ResponseYY;
 import com.mitanix.g3.yuanyires.meta.req.AddOrCancelAttentionResp;
 import com.mitanix.g3.yuanyires.meta.req.DoctorReq;
-import com.mitanix.g3.yuanyires.meta.resp.ActivityBeanResp;
 import com.mitanix.g3.yuanyires.meta.resp.ArticleResp;
 import com.mitanix.g3.yuanyires.meta.resp.DoctorHomePage;
 import com.mitanix.g3.yuanyires.meta.resp.DoctorInfoResp;
 import com.mitanix.g3.yuanyires.meta.resp.QuestionResp;
 import com.mitanix.g3.yuanyires.meta.resp.VisitingFormResp;
+import com.mitanix.g3.yuanyires.model.doctor.DynamicBean;
 
 import io.reactivex.Observable;
 
@@ -42,9 +42,9 @@ public interface DoctorService {
     @POST("v2/app/doctor/question/list")
     Observable<ResponseYY<List<QuestionResp>>> questionList(@Body BaseRequestYY<DoctorReq> req);
 
-    // 医生动态
+    // 医生动态：DynamicDetailListPresenter 把答复读作 DynamicBean 的列表（动态页的行）
     @POST("v2/app/doctor/activity/list")
-    Observable<ResponseYY<List<ActivityBeanResp>>> activityList(@Body BaseRequestYY<DoctorReq> req);
+    Observable<ResponseYY<List<DynamicBean>>> activityList(@Body BaseRequestYY<DoctorReq> req);
 
     // 医生发表的专栏文章
     @POST("v2/app/doctor/article/list")

@@ -7,12 +7,12 @@ import com.mitanix.g3.framework.rx.sample.RespParseYY;
 import com.mitanix.g3.framework.rx.sample.ResponseYY;
 import com.mitanix.g3.yuanyires.meta.req.AddOrCancelAttentionResp;
 import com.mitanix.g3.yuanyires.meta.req.DoctorReq;
-import com.mitanix.g3.yuanyires.meta.resp.ActivityBeanResp;
 import com.mitanix.g3.yuanyires.meta.resp.ArticleResp;
 import com.mitanix.g3.yuanyires.meta.resp.DoctorHomePage;
 import com.mitanix.g3.yuanyires.meta.resp.DoctorInfoResp;
 import com.mitanix.g3.yuanyires.meta.resp.QuestionResp;
 import com.mitanix.g3.yuanyires.meta.resp.VisitingFormResp;
+import com.mitanix.g3.yuanyires.model.doctor.DynamicBean;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +57,7 @@ public class DoctorTask {
                 .subscribeOn(Schedulers.io());
     }
 
-    public static Observable<ResponseYY<List<ActivityBeanResp>>> activityList(BaseRequestYY<DoctorReq> req) {
+    public static Observable<ResponseYY<List<DynamicBean>>> activityList(BaseRequestYY<DoctorReq> req) {
         return service().activityList(req)
                 .subscribeOn(Schedulers.io());
     }

@@ -5,11 +5,15 @@ import com.mitanix.g3.framework.retrofit.RetrofitUtil;
 import com.mitanix.g3.framework.rx.sample.RespParseYY;
 import com.mitanix.g3.yuanyires.meta.req.AssessCheckReq;
 import com.mitanix.g3.yuanyires.meta.req.OneContentReq;
+import com.mitanix.g3.yuanyires.meta.req.PendiNumReq;
+import com.mitanix.g3.yuanyires.meta.req.PendiPlanReq;
 import com.mitanix.g3.yuanyires.meta.req.ReportListReq;
 import com.mitanix.g3.yuanyires.meta.req.ServiceListReq;
 import com.mitanix.g3.yuanyires.meta.req.TreatListReq;
 import com.mitanix.g3.yuanyires.meta.resp.AssessCheckResp;
 import com.mitanix.g3.yuanyires.meta.resp.OneContentResp;
+import com.mitanix.g3.yuanyires.meta.resp.PendiNumResp;
+import com.mitanix.g3.yuanyires.meta.resp.PendiplanResp;
 import com.mitanix.g3.yuanyires.meta.resp.ReportListResp;
 import com.mitanix.g3.yuanyires.meta.resp.ServiceListResp;
 import com.mitanix.g3.yuanyires.meta.resp.TreatListResp;
@@ -59,6 +63,23 @@ public class TreatmentTask {
     public static Observable<AssessCheckResp> assessCheck(AssessCheckReq req) {
         return service().assessCheck(wrap(req))
                 .map(new RespParseYY<AssessCheckResp>())
+                .compose(RetrofitUtil.applySchedulers());
+    }
+
+    /**
+     * A course of the service (req.treatNum, the latest when empty): its sessions, each with its
+     * recipes and how far they were trained.
+     */
+    public static Observable<PendiplanResp> planDetail(PendiPlanReq req) {
+        return service().planDetail(wrap(req))
+                .map(new RespParseYY<PendiplanResp>())
+                .compose(RetrofitUtil.applySchedulers());
+    }
+
+    /** The numbers (treatNum) of the courses the service had, the latest first. */
+    public static Observable<PendiNumResp> planNums(PendiNumReq req) {
+        return service().planNums(wrap(req))
+                .map(new RespParseYY<PendiNumResp>())
                 .compose(RetrofitUtil.applySchedulers());
     }
 

@@ -142,6 +142,8 @@ public class LoginTaskTest {
         assertEquals("402", RetrofitUtil.getInstance().build().create(LoginService.class)
                 .infoQuery(raw).blockingFirst().resCode);
 
+        // RespCodeProcessor handles one token error in 3 s: let an earlier test's pass
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         Outcome query = new Outcome();
         LoginTask.infoQuery(outcome.user.uid).subscribe(query);
         // RespCodeProcessor clears the stored id and token (on the io thread that got the answer)

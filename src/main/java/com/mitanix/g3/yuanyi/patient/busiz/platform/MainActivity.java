@@ -20,7 +20,9 @@ import com.mitanix.g3.widget.dialog.DialogUtil;
 import com.mitanix.g3.widget.wrap.WrapperCompatActivity;
 import com.mitanix.g3.yuanyi.patient.R;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.solution.SolutionAllFragment;
 import com.mitanix.g3.yuanyi.patient.model.HomeGuideHelper;
+import com.mitanix.g3.yuanyires.college.HotSpotFragment;
 import com.mitanix.g3.yuanyires.meta.resp.MsgResp;
 
 import java.util.ArrayList;
@@ -89,6 +91,8 @@ public class MainActivity extends WrapperCompatActivity<BasePresenter> {
      * 标签页，按底部栏的顺序。首页（SolutionAllFragment）、学院、我的（MineFrag）在它们的页面能用时加在这里。
      */
     private void initTabs() {
+        tabs.add(new Tab("首页", () -> SolutionAllFragment.getInstance(false)));
+        tabs.add(new Tab("学院", () -> HotSpotFragment.getInstance("0")));
         for (Tab tab : tabs) {
             BottomBarItem item = new BottomBarItem(this);
             item.getTextView().setText(tab.title);
