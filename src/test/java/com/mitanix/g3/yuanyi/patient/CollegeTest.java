@@ -1,6 +1,7 @@
 package com.mitanix.g3.yuanyi.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chaychan.library.BottomBarLayout;
@@ -26,6 +28,10 @@ import com.mitanix.g3.yuanyires.YConfig;
 import com.mitanix.g3.yuanyires.college.CollegeJsObject;
 import com.mitanix.g3.yuanyires.college.HotSpotAdapter;
 import com.mitanix.g3.yuanyires.college.HotSpotFragment;
+import com.mitanix.g3.yuanyires.college.QuestionListAdapter;
+import com.mitanix.g3.yuanyires.college.QuestionListFragment;
+import com.mitanix.g3.yuanyires.event.HomeRefreshEvent;
+import com.mitanix.g3.yuanyires.meta.resp.QuestionListResp;
 import com.mitanix.g3.yuanyires.meta.resp.CollegeUserArticleResp;
 import com.mitanix.g3.yuanyires.pay.PayResultBean;
 import com.mitanix.g3.yuanyires.sonic.SonicJavaScriptInterface;
@@ -139,7 +145,7 @@ public class CollegeTest {
         paid.setResultStatus("SUCCESS_PAY");
         EventBus.getDefault().post(paid);
         assertEquals("javascript: window.fromWeb.paySuccess()", shadowOf(web).getLastLoadedUrl());
-        assertTrue(!college.isFinishing());
+        assertFalse(college.isFinishing());
     }
 
     @Test
@@ -208,6 +214,38 @@ public class CollegeTest {
         assertEquals(Config.URL + "mcollege/article/detail/1004", loaded(college, R.id.webview));
         String page = fetch(loaded(college, R.id.webview));
         assertTrue(page, page.contains("产后腹直肌分离的自我检查"));
+    }
+
+    /** QuestionListFragment has no screen yet in the first commit: a plain activity hosts it. */
+    @Test
+    public void theQuestionListShowsTheOrganisationsQuestionsAndOpensTheirPages() {
+        SessionYY.saveInfo(AppFlows.registeredUser("13700001702"));
+        ((PApplication) RuntimeEnvironment.getApplication()).initService();
+        FragmentActivity host = open(FragmentActivity.class, null);
+        QuestionListFragment questions = new QuestionListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, questions).commitNow();
+
+        RecyclerView list = questions.getView().findViewById(R.id.recyclerView);
+        QuestionListAdapter adapter = (QuestionListAdapter) list.getAdapter();
+        List<String> asked = new ArrayList<>();
+        for (QuestionListResp.DataBean question : adapter.getData()) {
+            asked.add(question.name);
+        }
+        // organisation 1 (the user's), newest first
+        assertEquals(Arrays.asList("凯格尔训练每天做多久？", "产后三个月还能做盆底康复吗？"), asked);
+        // a refresh of the home page fetches the list again instead of adding to it
+        EventBus.getDefault().post(new HomeRefreshEvent());
+        assertEquals(2, adapter.getData().size());
+
+        AppFlows.tap(questions.getView().findViewById(R.id.stv_question_more));
+        CollegeAty college = open(CollegeAty.class, shadowOf(host).getNextStartedActivity());
+        assertEquals(Config.URL + "mcollege/question/list", loaded(college, R.id.webview));
+        TextView menu = college.findViewById(R.id.menu_tv);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals("我的提问", menu.getText().toString());
+        // the menu is the page's: it gets the click
+        AppFlows.tap(menu);
+        assertEquals("javascript: window.fromWeb.menuClick()", loaded(college, R.id.webview));
     }
 
     @Test
