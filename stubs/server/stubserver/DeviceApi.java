@@ -113,7 +113,8 @@ final class DeviceApi {
     static Object treatSave(Call call) throws ApiError {
         String uid = uid(call);
         JsonObject req = call.req();
-        if (Call.str(req, "recipeId") == null) {
+        // A template picked on the phone has a name but no recipe id of the server's.
+        if (Call.str(req, "recipeId") == null && Call.str(req, "recipeName") == null) {
             throw ApiError.badRequest("缺少处方");
         }
         String result = Call.str(req, "result");

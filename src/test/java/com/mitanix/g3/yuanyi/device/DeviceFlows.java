@@ -23,13 +23,20 @@ import com.mitanix.g3.yuanyires.meta.resp.TreatServiceModel;
 import com.mitanix.g3.yuanyires.service.CommTask;
 import com.mitanix.g3.yuanyires.service.LoginTask;
 
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubdevice.TreatDevice;
 import stubserver.AppServer;
@@ -54,6 +61,12 @@ public final class DeviceFlows {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         loggedIn();
+        // the narrations the screens play (res/raw), as Robolectric's media player must be told
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        for (int sound : new int[]{R.raw.assess3, R.raw.assess4, R.raw.assess5, R.raw.assess6, R.raw.assess8, R.raw.game_music}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(3000, 0));
+        }
         TreatDevice device = TreatDevice.start();
         SysSharePres.getInstance().putString("bluetooth_address", TreatDevice.ADDRESS);
         return device;
@@ -76,22 +89,37 @@ public final class DeviceFlows {
     /** A patient registered on the server and logged in on the phone (uid and token saved). */
     private static UserInfo loggedIn() {
         String phone = "1376" + String.format("%07d", PHONES.incrementAndGet());
-        assertEquals("200", CommTask.sendMsg(phone).blockingFirst().resCode);
+        assertEquals("200", first(() -> CommTask.sendMsg(phone)).resCode);
         RegisterReq register = new RegisterReq();
         register.phonenum = phone;
         register.smsCode = AppServer.lastSmsCode(phone);
         register.password = "e10adc3949ba59abbe56e057f20f883e";
         register.name = "测试患者";
         register.userType = "PATIENT";
-        LoginTask.register(register).blockingFirst();
+        first(() -> LoginTask.register(register));
         LoginReq login = new LoginReq();
         login.phonenum = phone;
         login.password = register.password;
         login.logintype = "0";
-        UserInfo user = LoginTask.loginByPw(login).blockingFirst();
+        UserInfo user = first(() -> LoginTask.loginByPw(login));
         assertNotNull(user.token);
         SessionYY.saveInfo(user);
         return user;
+    }
+
+    /**
+     * The first item of a request made from the test (not through a screen): its main-thread
+     * steps run on the calling thread, which the test holds while it waits.
+     */
+    public static <T> T first(Callable<Observable<T>> request) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            return request.call().timeout(20, TimeUnit.SECONDS).blockingFirst();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            RxAndroidPlugins.reset();
+        }
     }
 
     /** The logged-in patient's service, as the service list hands it to the treatment flow. */

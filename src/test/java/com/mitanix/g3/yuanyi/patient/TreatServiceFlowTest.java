@@ -68,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +90,8 @@ public class TreatServiceFlowTest {
 
     private UserInfo user;
     private TreatDevice device;
+    /** Every screen opened, to be destroyed after the test (their fragments listen on EventBus). */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -104,6 +107,9 @@ public class TreatServiceFlowTest {
 
     @After
     public void tearDown() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
         LEBlueToothConnector.getInstance().release();
         device.powerOff();
         AppFlows.tearDown();
@@ -276,8 +282,9 @@ public class TreatServiceFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(cls, launch).setup().get();
-        return open(splash, MainActivity.class);
+        ActivityController<? extends Activity> splash = Robolectric.buildActivity(cls, launch).setup();
+        opened.add(splash);
+        return open(splash.get(), MainActivity.class);
     }
 
     /** The home tab's list, laid out, once the server's services are in it. */
@@ -391,13 +398,14 @@ public class TreatServiceFlowTest {
     }
 
     /** The activity from started last, checked and built as the system would. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
+    private <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        opened.add(controller);
         AppFlows.idle();
-        return activity;
+        return controller.get();
     }
 
     private static void layOut(View view) {
