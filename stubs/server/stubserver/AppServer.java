@@ -79,6 +79,8 @@ public final class AppServer {
         TreatmentApi.register(routes);
         DoctorApi.register(routes);
         StubApi.register(routes);
+        PushApi.register(routes);
+        ReleaseApi.register(routes);
 
         http = HttpServer.create(new InetSocketAddress(HOST, port), 0);
         executor = Executors.newCachedThreadPool(r -> {

@@ -1,7 +1,7 @@
 package com.mitanix.g3.yuanyires.service;
 
+import com.google.gson.JsonElement;
 import com.mitanix.g3.yuanyires.push.PushResult;
-import com.mitanix.g3.yuanyires.push.model.PushPayload;
 
 import io.reactivex.Observable;
 
@@ -11,13 +11,13 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
- * The push server's REST API (Constants.JPUSH_API): a push is posted as JSON to the full url,
- * authorised by the Authorization header. Its replies are not ResponseYY envelopes.
+ * The push server's REST API (Constants.JPUSH_API): a push is posted as the payload's JSON to the
+ * full url, authorised by the Authorization header. Its replies are not ResponseYY envelopes.
  */
 public interface PushtService {
 
     @POST
     Observable<PushResult> sendPush(@Url String url,
                                     @Header("Authorization") String authorization,
-                                    @Body PushPayload payload);
+                                    @Body JsonElement payload);
 }

@@ -11,6 +11,10 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.JsonObject;
+import com.mitanix.g3.Constants;
+import com.mitanix.g3.framework.json.GsonUtil;
+import com.mitanix.g3.yuanyires.meta.resp.MsgResp;
 import com.mitanix.g3.yuanyi.patient.busiz.platform.MainActivity;
 import com.mitanix.g3.yuanyi.patient.util.BadgerUtil;
 import com.mitanix.g3.yuanyi.patient.util.MsgUtils;
@@ -39,6 +43,10 @@ public class JpushReceiver extends JPushMessageReceiver {
         intent.setClass(context,MainActivity.class);
         // A receiver context is not an activity, so NEW_TASK is needed for startActivity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The push's message (PushUtil's "msg_key" extra) goes along for the main screen to show.
+        JsonObject extras = GsonUtil.fromJson(notifyMessage.notificationExtras, JsonObject.class);
+        if (extras != null && extras.has(Constants.MSG_KEY))
+            intent.putExtra(Constants.MSG_KEY, GsonUtil.fromJson(extras.get(Constants.MSG_KEY).getAsString(), MsgResp.class));
         context.startActivity(intent);
     }
 
