@@ -133,10 +133,15 @@ final class DeviceApi {
             String value = Call.str(req, field);
             row.addProperty(field, value == null ? "" : value);
         }
+        // The history names each record by the recipe that ran when the save gives no name of its own.
+        if (Call.str(row, "name") == null) {
+            row.addProperty("name", Call.str(row, "recipeName") == null ? "" : Call.str(row, "recipeName"));
+        }
         row.addProperty("result", result);
         row.addProperty("remark", Call.str(req, "content") == null ? "" : Call.str(req, "content"));
         if (Call.str(row, "beginTime") == null) {
-            row.addProperty("beginTime", time(call.store));
+            // in milliseconds, as the app sends and reads them
+            row.addProperty("beginTime", String.valueOf(call.store.now()));
         }
         if (Call.str(row, "endTime") == null) {
             row.addProperty("endTime", Call.str(row, "beginTime"));

@@ -186,7 +186,7 @@ public class TreatServiceFlowTest {
     @Test
     public void aCourseLastTrainedElevenDaysAgoIsSentToAssessAgain() throws Exception {
         assessed("101");
-        trained("101", "1", "1001", System.currentTimeMillis() - 11 * DAY, false);
+        trained("101", "1", "A1", System.currentTimeMillis() - 11 * DAY, false);
 
         PendiPlanAty plan = openPlan();
         // the open sessions are void, and the patient is asked to assess again
@@ -209,8 +209,8 @@ public class TreatServiceFlowTest {
     public void aCourseTrainedTwoHoursAgoIsRefusedASecondSessionToday() throws Exception {
         assessed("101");
         long twoHoursAgo = System.currentTimeMillis() - 2 * HOUR;
-        trained("101", "1", "1001", twoHoursAgo - 20 * 60 * 1000L, true);
-        trained("101", "1", "1002", twoHoursAgo, true);
+        trained("101", "1", "A1", twoHoursAgo - 20 * 60 * 1000L, true);
+        trained("101", "1", "B1", twoHoursAgo, true);
 
         PendiPlanAty plan = openPlan();
         assertNull("nothing to ask", ShadowDialog.getLatestDialog());

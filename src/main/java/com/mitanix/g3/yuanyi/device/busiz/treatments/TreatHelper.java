@@ -1,6 +1,5 @@
 package com.mitanix.g3.yuanyi.device.busiz.treatments;
 
-import com.mitanix.g3.framework.util.DateUtil;
 import com.mitanix.g3.framework.util.StringUtil;
 import com.mitanix.g3.yuanyi.device.meta.info.TreatmentsItem;
 import com.mitanix.g3.yuanyi.device.meta.req.TreatSaveReq;
@@ -68,8 +67,9 @@ public class TreatHelper {
         req.recipeId = item.recipeId;
         req.recipeName = item.name;
         long begin = beginTime > 0 ? beginTime : System.currentTimeMillis();
-        req.beginTime = DateUtil.parseLongDate(begin, DateUtil.DEFAULT_PATTERN);
-        req.endTime = DateUtil.parseLongDate(begin + Math.max(0, runMillis), DateUtil.DEFAULT_PATTERN);
+        // In milliseconds, as the records' readers (PendiLogAdapter, the 10-day and 12-hour rules) take them.
+        req.beginTime = String.valueOf(begin);
+        req.endTime = String.valueOf(begin + Math.max(0, runMillis));
         req.result = complete ? FINISHED : UN_FINISHED;
         req.recipeUrl = recipeUrl == null ? "" : recipeUrl;
         req.dianLiu = String.valueOf(eleValue);

@@ -77,6 +77,10 @@ public abstract class AbsBLEActivity extends BaseToolBarActivity<BasePresenter> 
         if (StringUtil.isEmpty(currentTreatTime)) {
             currentTreatTime = mTreatmentsItem.shiChang;
         }
+        // A single recipe runs the minutes picked on TimeSelectAty (the model's recipeTime).
+        if (treatServiceModel != null && !treatServiceModel.isLiaocheng && StringUtil.isNotEmpty(treatServiceModel.recipeTime)) {
+            currentTreatTime = treatServiceModel.recipeTime;
+        }
         mGuideVoiceController = new GuideVoiceController();
         EventBus.getDefault().register(this);
     }

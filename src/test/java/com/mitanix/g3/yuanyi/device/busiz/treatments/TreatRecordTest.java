@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mitanix.g3.framework.rx.sample.ResponseYY;
-import com.mitanix.g3.framework.util.DateUtil;
 import com.mitanix.g3.yuanyi.device.DeviceFlows;
 import com.mitanix.g3.yuanyi.device.busiz.service.BusizTask;
 import com.mitanix.g3.yuanyi.device.meta.info.TreatmentsItem;
@@ -72,8 +71,8 @@ public class TreatRecordTest {
         assertEquals("3", done.treatNum);
         assertEquals("10", done.liaoCheng);
         assertEquals("http://x/upload/1/c.png", done.recipeUrl);
-        assertEquals(DateUtil.parseLongDate(begin, DateUtil.DEFAULT_PATTERN), done.beginTime);
-        assertEquals(DateUtil.parseLongDate(begin + 61_000, DateUtil.DEFAULT_PATTERN), done.endTime);
+        assertEquals(String.valueOf(begin), done.beginTime);
+        assertEquals(String.valueOf(begin + 61_000), done.endTime);
         assertEquals("训练61秒，肌电最大值64，最小值8", done.content);
 
         TreatSaveReq left = TreatHelper.treatSaveReq(kegelItem(), false, null, begin, 20_000, 12, Integer.MAX_VALUE, Integer.MIN_VALUE);
@@ -136,9 +135,9 @@ public class TreatRecordTest {
         ResponseYY<ProgrammeGenerateResp> resp = DeviceFlows.first(() -> BusizTask.programmeGenerate(assessed(15, 30, 20)));
         assertTrue(resp.resMsg, resp.isSuccessful());
         ProgrammeGenerateResp programme = resp.response;
-        assertEquals("1001", programme.getOneRecipe());
+        assertEquals("A1", programme.getOneRecipe());
         assertEquals("20", programme.getOneTime());
-        assertEquals("1002", programme.getTwoRecipe());
+        assertEquals("B1", programme.getTwoRecipe());
         assertEquals("10", programme.getLiaoCheng());
         assertNotNull(programme.getTreatId());
 
@@ -153,7 +152,7 @@ public class TreatRecordTest {
         assertTrue(page, page.contains("<td>快肌</td><td>最大值(uV)</td><td>15.00</td><td>≥40.00</td><td>异常：快肌（II类纤维）肌力不足</td>"));
         assertTrue(page, page.contains("<td>前静息</td><td>平均值(uV)</td><td>2.50</td><td>≤4.00</td><td>正常"));
         assertTrue(page, page.contains("<td>后静息</td><td>平均值(uV)</td><td>6.00</td><td>≤4.00</td><td>异常"));
-        assertTrue(page, page.contains("1001 I类肌纤维训练（20分钟）"));
+        assertTrue(page, page.contains("A1 I类肌纤维训练（20分钟）"));
     }
 
     @Test

@@ -157,7 +157,7 @@ public class TreatmentsActivityTest {
         assertEquals("0", saved.dianLiu);
         assertTrue("the chart was uploaded: " + saved.recipeUrl, saved.recipeUrl.contains("/upload/"));
         assertTrue(saved.remark, saved.remark.contains("最大值" + page.getMaxEle()));
-        assertNotEquals(saved.beginTime, saved.endTime);
+        assertTrue("times in milliseconds", Long.parseLong(saved.endTime) > Long.parseLong(saved.beginTime));
         assertTrue("the link stays up for the next step", LEBlueToothConnector.getInstance().isConnected());
     }
 
@@ -202,7 +202,9 @@ public class TreatmentsActivityTest {
 
     @Test
     public void aGamePageFliesTheBirdOnTheReadingsAndSavesTheTreatment() {
-        TreatmentsActivity activity = open(DeviceFlows.service(false), recipe("D3", "精准训练", "1"));
+        TreatServiceModel single = DeviceFlows.service(false);
+        single.recipeTime = "1";
+        TreatmentsActivity activity = open(single, recipe("D3", "精准训练", "5"));
         assertTrue(activity.mFragments.get(0) instanceof AccurateTreatFrag);
         AccurateTreatFrag page = (AccurateTreatFrag) activity.mFragments.get(0);
         GameFlabbyBird game = page.getView().findViewById(R.id.game);

@@ -112,6 +112,10 @@ public abstract class BaseTreatFragment extends WrapperFragment<BasePresenter> {
         if (StringUtil.isEmpty(currentTreatTime)) {
             currentTreatTime = mTreatmentsItem.shiChang;
         }
+        // A single recipe runs the minutes picked on TimeSelectAty (the model's recipeTime).
+        if (treatServiceModel != null && !treatServiceModel.isLiaocheng && StringUtil.isNotEmpty(treatServiceModel.recipeTime)) {
+            currentTreatTime = treatServiceModel.recipeTime;
+        }
         if (mGuideVoiceController == null) {
             mGuideVoiceController = new GuideVoiceController();
         }

@@ -103,6 +103,7 @@ public class TreatActivityTest {
         item.treatPlan.oneRecipe = recipe;
         item.treatPlan.oneTime = minutes;
         item.treatServiceModel = DeviceFlows.service(false);
+        item.treatServiceModel.recipeTime = minutes;
         item.dianLiu = "40";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), item.getTargetTreatActivity())
                 .putExtra("treatmentsItem", item);
