@@ -81,6 +81,8 @@ public final class AppServer {
         StubApi.register(routes);
         PushApi.register(routes);
         ReleaseApi.register(routes);
+        CouponApi.register(routes);
+        ConsultApi.register(routes);
 
         http = HttpServer.create(new InetSocketAddress(HOST, port), 0);
         executor = Executors.newCachedThreadPool(r -> {
