@@ -78,6 +78,7 @@ public final class AppServer {
         DeviceApi.register(routes);
         TreatmentApi.register(routes);
         DoctorApi.register(routes);
+        MineApi.register(routes);
         StubApi.register(routes);
         PushApi.register(routes);
         ReleaseApi.register(routes);

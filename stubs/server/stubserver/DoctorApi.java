@@ -97,6 +97,11 @@ final class DoctorApi {
         state(store).consulted.computeIfAbsent(uid, k -> new LinkedHashMap<>()).putIfAbsent(did, now(store));
     }
 
+    /** device sn -> its binding {uid, did, sn, time}: MineApi lists and unbinds the patient's devices. */
+    static Map<String, JsonObject> devices(Store store) {
+        return state(store).devices;
+    }
+
     // ---- data ----
 
     private static String now(Store store) {

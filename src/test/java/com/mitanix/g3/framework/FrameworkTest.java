@@ -156,6 +156,8 @@ public class FrameworkTest {
         RetrofitUtil.getInstance().build().create(Api.class).echo(request()).map(new RespParseYY<>()).subscribe(subscriber);
         assertNull("token errors bypass the subscriber", error[0]);
         assertEquals("", SysSharePres.getInstance().getString("id", ""));
+        // the log-out toast and restart it posts run here, not in the next test's environment
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -93,6 +93,7 @@ public class MainActivity extends WrapperCompatActivity<BasePresenter> {
     private void initTabs() {
         tabs.add(new Tab("首页", () -> SolutionAllFragment.getInstance(false)));
         tabs.add(new Tab("学院", () -> HotSpotFragment.getInstance("0")));
+        tabs.add(new Tab("我的", MineFrag::new));
         for (Tab tab : tabs) {
             BottomBarItem item = new BottomBarItem(this);
             item.getTextView().setText(tab.title);

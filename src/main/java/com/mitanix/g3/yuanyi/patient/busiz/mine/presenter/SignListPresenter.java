@@ -33,7 +33,7 @@ public class SignListPresenter extends BasePresenter<SignListPresenter.View> {
                 .doFinally(() -> {
                     view.hideLoading();
                 }).subscribe(res -> {
-            ResponseYY<BaseRespForList<SignResp>> responseYY = res;
+            ResponseYY<BaseRespForList<SignResp>> responseYY = (ResponseYY<BaseRespForList<SignResp>>) res;
             // Only a "200" result code reaches the view; any other code is dropped with no call to
             // the view.
             if (TextUtils.equals("200", responseYY.resCode)) {
@@ -41,7 +41,7 @@ public class SignListPresenter extends BasePresenter<SignListPresenter.View> {
             }
         }, throwable -> {
             // Failures are only logged, so the view keeps its old data.
-            LogUtils.e(throwable.getMessage());
+            LogUtils.e(((Throwable) throwable).getMessage());
         });
 
     }
