@@ -177,7 +177,7 @@ final class Store {
     String sendSms(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, new Sms(code, now() + SMS_LIFETIME));
-        String text = "【圆医】您的验证码是" + code + "，" + (SMS_LIFETIME / MINUTE) + "分钟内有效，请勿泄露。";
+        String text = "【本平台】您的验证码是" + code + "，" + (SMS_LIFETIME / MINUTE) + "分钟内有效，请勿泄露。";
         inboxes.computeIfAbsent(phone, k -> new ArrayList<>()).add(text);
         lastCodes.put(phone, code);
         System.out.println("stubserver: SMS to " + phone + ": " + text);

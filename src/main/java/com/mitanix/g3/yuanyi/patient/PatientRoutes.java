@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitanix.g3.Constants;
+import com.mitanix.g3.yuanyi.patient.busiz.advisory.ui.activity.SelectCaseBookActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.doctors.ui.activity.DynamicOfDoctorActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.ForgetActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
@@ -37,6 +38,8 @@ public final class PatientRoutes {
         table.put(Constants.ROUTE_DOCTOR_DYNAMIC_DETAILS_LIST, DynamicOfDoctorActivity.class);
         // 治疗引导（GUIDE_STEP_TYPE_KEY 为 GUIDE_STEP_TYPE_COMM 时只看引导，不进入训练流程）
         table.put(Constants.ROUTE_GUIDE_STEP_ACTIVITY, GuideStepAty.class);
+        // 医生主页的“咨询”：选一份病历向这位医生咨询
+        table.put(Constants.ROUTE_SELECT_CASE_BOOK_ACTIVITY, SelectCaseBookActivity.class);
         return table;
     }
 

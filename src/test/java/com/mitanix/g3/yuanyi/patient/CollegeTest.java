@@ -157,8 +157,8 @@ public class CollegeTest {
         // the session's connection holds no page, so its client has the WebView load the URL
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("sonic") instanceof SonicJavaScriptInterface);
-        sonic.setData("<p>圆医</p>", web);
-        assertEquals("<p>圆医</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        sonic.setData("<p>本平台</p>", web);
+        assertEquals("<p>本平台</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         sonic.onDestroy();
 
         // a destroyed session frees its URL for the next screen

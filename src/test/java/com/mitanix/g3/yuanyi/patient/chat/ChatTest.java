@@ -346,7 +346,7 @@ public class ChatTest {
         MsgCategoryResp notices = (MsgCategoryResp) categoryAdapter.getData().get(0);
         assertEquals("系统通知", notices.getCategoryName());
         assertEquals("0", notices.getStatus());
-        assertTrue(notices.getContent().startsWith("您好，欢迎使用圆医"));
+        assertTrue(notices.getContent().startsWith("您好，欢迎使用盆底康复"));
 
         layout(categories);
         categories.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -358,7 +358,7 @@ public class ChatTest {
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> messageAdapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         await(() -> messageAdapter.getData().size() == 1);
-        assertEquals("欢迎使用圆医", ((MsgResp) messageAdapter.getData().get(0)).getTitle());
+        assertEquals("欢迎使用本平台", ((MsgResp) messageAdapter.getData().get(0)).getTitle());
 
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -367,7 +367,7 @@ public class ChatTest {
         assertNotNull(detail);
         assertTrue(detail.isShowing());
         assertTrue(((TextView) detail.findViewById(android.R.id.message)).getText().toString()
-                .startsWith("您好，欢迎使用圆医"));
+                .startsWith("您好，欢迎使用盆底康复"));
 
         // Opening the category marked it read on the server.
         await(() -> {

@@ -30,6 +30,7 @@ import com.mitanix.g3.framework.rx.NetSubscriber;
 import com.mitanix.g3.widget.CustomToast;
 import com.mitanix.g3.widget.dialog.DialogUtil;
 import com.mitanix.g3.widget.wrap.WrapperFragment;
+import com.mitanix.g3.yuanyi.patient.busiz.advisory.ui.activity.AdvisoryMainActivity;
 import com.mitanix.g3.yuanyi.patient.R;
 import com.mitanix.g3.yuanyi.patient.SessionYY;
 import com.mitanix.g3.yuanyi.patient.busiz.WebViewActivity;
@@ -148,6 +149,7 @@ public class MineFrag extends WrapperFragment {
         mData.add(new MineMoreAdapter.MineMoreBean(2, "卡券", R.drawable.icon_juan));
         mData.add(new MineMoreAdapter.MineMoreBean(3, "智能设备", R.drawable.icon_devices));
         mData.add(new MineMoreAdapter.MineMoreBean(4, "优惠活动", R.drawable.icon_activity));
+        mData.add(new MineMoreAdapter.MineMoreBean(5, "找医生", R.drawable.doctor_icon));
         MineMoreAdapter mineMoreAdapter = new MineMoreAdapter(mData);
         // The type ids 1 to 4 must match the ids given to the beans above; any other id does
         // nothing.
@@ -166,6 +168,9 @@ public class MineFrag extends WrapperFragment {
                 case 4:
                     String specialOffers = YConfig.SPECIALOFFERS_URL;
                     CollegeAty.startActivity(getActivity(), "优惠活动", specialOffers);
+                    break;
+                case 5:
+                    startActivity(new Intent(getContext(), AdvisoryMainActivity.class));
                     break;
             }
         });
