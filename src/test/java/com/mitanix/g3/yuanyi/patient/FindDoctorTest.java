@@ -22,10 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.leancloud.chatkit.utils.AVSDKUtil;
-import cn.leancloud.im.v2.LCIMClient;
-import cn.leancloud.im.v2.LCIMException;
-import cn.leancloud.im.v2.callback.LCIMClientCallback;
 
 import com.chaychan.library.BottomBarLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -145,12 +141,8 @@ public class FindDoctorTest {
     @Test
     public void myDoctorsListsTheDoctorBoundInSelectMode() throws InterruptedException {
         SysSharePres.getInstance().putString("bluetooth_address", "00:1A:7D:DA:71:" + String.format("%02d", nextPhone));
-        // logged in to chat, as the conversation list does
-        AVSDKUtil.openChat(SessionYY.getUid(), new LCIMClientCallback() {
-            @Override
-            public void done(LCIMClient client, LCIMException e) {
-            }
-        });
+        // the main screen has logged in to chat
+        Robolectric.buildActivity(MainActivity.class).setup();
         Activity select = start(DoctorSearchActivity.class, new Intent().putExtra("is_select_doctor_key", true));
         RecyclerView rows = fragment(select, DoctorSearchFrag.class).getView().findViewById(R.id.advisory_containt)
                 .findViewById(R.id.recyclerView);

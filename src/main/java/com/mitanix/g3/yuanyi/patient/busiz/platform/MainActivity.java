@@ -10,6 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
+import cn.leancloud.chatkit.LCChatKit;
+import cn.leancloud.chatkit.utils.AVSDKUtil;
+import cn.leancloud.im.v2.LCIMClient;
+import cn.leancloud.im.v2.LCIMException;
+import cn.leancloud.im.v2.callback.LCIMClientCallback;
 import butterknife.ButterKnife;
 
 import com.chaychan.library.BottomBarItem;
@@ -19,6 +24,7 @@ import com.mitanix.g3.Constants;
 import com.mitanix.g3.widget.dialog.DialogUtil;
 import com.mitanix.g3.widget.wrap.WrapperCompatActivity;
 import com.mitanix.g3.yuanyi.patient.R;
+import com.mitanix.g3.yuanyi.patient.SessionYY;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.solution.SolutionAllFragment;
 import com.mitanix.g3.yuanyi.patient.model.HomeGuideHelper;
@@ -68,6 +74,14 @@ public class MainActivity extends WrapperCompatActivity<BasePresenter> {
             bottombar.setCurrentItem(0);
         }
         showPushMessage(getIntent());
+        // 登录聊天：找医生、绑定医生和咨询要用已打开的聊天客户端
+        if (LCChatKit.getInstance().getClient() == null) {
+            AVSDKUtil.openChat(SessionYY.getUid(), new LCIMClientCallback() {
+                @Override
+                public void done(LCIMClient client, LCIMException e) {
+                }
+            });
+        }
         if (HomeGuideHelper.shouldShowGuide()) {
             new HomeGuideHelper(this, (ViewGroup) findViewById(android.R.id.content)).showGuide();
         }
