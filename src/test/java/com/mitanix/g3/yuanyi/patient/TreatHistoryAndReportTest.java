@@ -72,7 +72,7 @@ public class TreatHistoryAndReportTest {
         CaseBookSaveReq book = new CaseBookSaveReq();
         book.name = "王芳";
         book.relation = "1";
-        book.sex = 2;
+        book.sex = 0;
         book.age = 30;
         NewCaseBookTask.createCasebook(book).blockingFirst();
         // the archive makes the first case book the chosen one

@@ -324,7 +324,7 @@ public class TreatServiceFlowTest {
         CaseBookSaveReq req = new CaseBookSaveReq();
         req.name = "王芳";
         req.relation = "1";
-        req.sex = 2;
+        req.sex = 0;
         req.age = 30;
         String cid = NewCaseBookTask.createCasebook(req).blockingFirst().response.cid;
         QueryRelationReq query = new QueryRelationReq();
