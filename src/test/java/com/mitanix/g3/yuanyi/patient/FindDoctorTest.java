@@ -38,6 +38,7 @@ import com.mitanix.g3.yuanyi.patient.meta.resp.MyDoctorInfo;
 import com.mitanix.g3.yuanyires.meta.req.DoctorReq;
 import com.mitanix.g3.yuanyires.meta.resp.DoctorInfoResp;
 import com.mitanix.g3.yuanyires.service.DoctorTask;
+import com.mitanix.g3.yuanyires.ui.activity.DoctorColumnDetailListActivity;
 import com.mitanix.g3.yuanyires.ui.activity.DoctorDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -188,6 +189,10 @@ public class FindDoctorTest {
         AppFlows.tap(header.findViewById(R.id.tv_focus_on));
         assertEquals("关注", text(holder(rows, 0).itemView, R.id.tv_focus_on));
         assertEquals("2", profile(LI_JING).getAttStatus());
+
+        // the page's more-columns list: the doctor's own articles only, one short page
+        Activity column = start(DoctorColumnDetailListActivity.class, new Intent().putExtra(DoctorDetailActivity.DID, LI_JING));
+        assertEquals(2, data(column.findViewById(R.id.RecyclerView)).size());
     }
 
     /** Starts the screen with the intent's extras and lays it out. */
