@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mitanix.g3.framework.retrofit.OkHttpUtil;
 import com.mitanix.g3.framework.retrofit.RequestHeader;
 import com.mitanix.g3.framework.util.SysSharePres;
 import com.mitanix.g3.widget.bluetooth.connection.LEBlueToothConnector;
@@ -76,6 +77,12 @@ public final class DeviceFlows {
         LEBlueToothConnector.getInstance().release();
         if (device != null) {
             device.powerOff();
+        }
+        // a save the pages still have in flight ends with the token it was sent with, not as a
+        // token error that would log the next test out
+        long end = System.currentTimeMillis() + 5000;
+        while (OkHttpUtil.getInstance().client().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            sleep(20);
         }
         cleanDevice();
     }

@@ -71,9 +71,11 @@ public class ExperienceDetailActivity extends BaseToolBarActivity<CouponListPres
 
     @Override
     public void setData(List<CouponResp.CouponBean> data) {
+        // the coupon lists take this answer; this screen asks only to use its ticket
     }
 
     @Override
     public void setData(ExperienceListResp experienceListResp) {
+        // the ticket list takes this answer
     }
 }

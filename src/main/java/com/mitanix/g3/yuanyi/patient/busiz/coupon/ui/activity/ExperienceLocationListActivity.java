@@ -61,5 +61,6 @@ public class ExperienceLocationListActivity extends BaseToolBarActivity<Experien
 
     @Override
     public void setExperienceRecord(List<ExperienceRecordResp> data) {
+        // ExperienceLogListActivity asks for and shows the records
     }
 }

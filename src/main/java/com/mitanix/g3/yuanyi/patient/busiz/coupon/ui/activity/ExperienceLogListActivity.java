@@ -65,5 +65,6 @@ public class ExperienceLogListActivity extends BaseToolBarActivity<ExperienceLoc
 
     @Override
     public void setData(List<ExperienceAddressResp> data) {
+        // ExperienceLocationListActivity asks for and shows the addresses
     }
 }
