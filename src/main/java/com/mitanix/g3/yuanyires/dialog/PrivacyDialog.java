@@ -119,11 +119,11 @@ public class PrivacyDialog extends AlertDialog {
 
         @Override
         public void onClick(View widget) {
-            // The extras use the keys "type" and "tile" exactly as written; the receiving activity
+            // The extras use the keys "type" and "title" exactly as written; the receiving activity
             // must read these same keys.
             ActivityUtils.startActivity(new Intent(getContext(), ProtocolAty.class)
                     .putExtra("type", "3")
-                    .putExtra("tile", "用户协议")
+                    .putExtra("title", "用户协议")
             );
         }
     }

@@ -178,7 +178,7 @@ public abstract class SettingsActivity extends BaseToolBarActivity {
         } else if (id == R.id.app_privacy) {
             startActivity(new Intent(this, ProtocolAty.class)
                     .putExtra("type", "3")
-                    .putExtra("tile", "用户协议"));
+                    .putExtra("title", "用户协议"));
         }
     }
 

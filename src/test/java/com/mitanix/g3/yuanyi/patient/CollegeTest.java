@@ -261,5 +261,9 @@ public class CollegeTest {
         assertTrue(page, page.contains("用户协议"));
         WebView web = protocol.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getJavascriptInterface("control") instanceof ProtocolAty.InnerJsObject);
+        // the page is titled by its opener, and its back arrow closes it
+        assertEquals("用户协议", ((TextView) protocol.findViewById(R.id.tv_title)).getText().toString());
+        AppFlows.tap(protocol, R.id.back);
+        assertTrue(protocol.isFinishing());
     }
 }

@@ -309,7 +309,7 @@ public class LoginMainActivity extends BaseToolBarActivity implements LoginPrese
                 startActivity(new Intent(this, ForgetActivity.class));
                 break;
             case R.id.license_tv:
-                startActivity(new Intent(this, ProtocolAty.class).putExtra("type", "3").putExtra("tile","用户协议"));
+                startActivity(new Intent(this, ProtocolAty.class).putExtra("type", "3").putExtra("title","用户协议"));
                 break;
         }
     }

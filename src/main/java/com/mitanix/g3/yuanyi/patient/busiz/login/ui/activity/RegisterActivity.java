@@ -245,7 +245,7 @@ public class RegisterActivity extends BaseToolBarActivity<RegisterPresenter> imp
                 register();
                 break;
             case R.id.license_tv:
-                startActivity(new Intent(this, ProtocolAty.class).putExtra("type", "3").putExtra("tile", "用户协议"));
+                startActivity(new Intent(this, ProtocolAty.class).putExtra("type", "3").putExtra("title", "用户协议"));
                 break;
             default:
                 break;
