@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's customised LeanCloud ChatKit fork (cn.leancloud.chatkit.LCChatKit), never
- * published: holds the logged-in chat user's IM client. open() logs the user in to the IM service
+ * published: holds the logged-in chat user's IM client. open() logs the user in to the IM service, close() out,
  * and routes what the service delivers to that client onto EventBus, as ChatKit does: an incoming
  * message as LCIMIMTypeMessageEvent, a changed unread count as LCIMOfflineMessageCountChangeEvent.
  */
@@ -48,6 +48,19 @@ public final class LCChatKit {
                 }
             }
         });
+    }
+
+    /** Logs the current user's client out of the IM service; from then on there is no client. */
+    public void close(final LCIMClientCallback callback) {
+        LCIMClient client = getClient();
+        currentUserId = null;
+        if (client == null) {
+            if (callback != null) {
+                callback.done(null, null);
+            }
+            return;
+        }
+        client.close(callback);
     }
 
     /** The logged-in user's client, null before open() succeeded. */

@@ -1,5 +1,5 @@
 // Stand-in for the JPush Android SDK (cn.jpush.android.api.JPushInterface), acting as the push service too.
-// The app's calls (SettingsActivity: stopPush, resumePush, isPushStopped, deleteAlias) keep the push state in the
+// The app's calls (SettingsActivity: stopPush, resumePush, isPushStopped, deleteAlias; MainActivity: setAlias) keep the push state in the
 // app's shared preferences and report to the app's JPushMessageReceiver as the SDK would. The deliver... methods
 // are the stand-in service's side: what arrives from the push server. A notification is shown in the status bar and
 // reported to the receiver (onNotifyMessageArrived); tapping it reports onNotifyMessageOpened. While push is
@@ -51,6 +51,19 @@ public final class JPushInterface {
 
     public static boolean isPushStopped(Context context) {
         return prefs(context).getBoolean(KEY_STOPPED, false);
+    }
+
+    /**
+     * Sets the device's alias, kept until deleteAlias; the result comes to the receiver's onAliasOperatorResult
+     * with this sequence.
+     */
+    public static void setAlias(Context context, int sequence, String alias) {
+        prefs(context).edit().putString(KEY_ALIAS, alias).apply();
+        JPushMessage result = new JPushMessage();
+        result.sequence = sequence;
+        result.alias = alias;
+        result.errorCode = 0;
+        send(context, JPushMessageReceiver.KIND_ALIAS_RESULT, result);
     }
 
     /**

@@ -61,6 +61,14 @@ public class LCIMClient {
         }
     }
 
+    /** Logs out of the service; messages no longer reach this client. */
+    public void close(final LCIMClientCallback callback) {
+        open = false;
+        if (callback != null) {
+            Realtime.post(() -> callback.done(this, null));
+        }
+    }
+
     boolean isOpen() {
         return open;
     }

@@ -19,6 +19,7 @@ import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.ForgetActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.platform.MainActivity;
 import com.mitanix.g3.yuanyi.patient.model.HomeGuideHelper;
+import com.mitanix.g3.yuanyires.meta.UserInfo;
 import com.mitanix.g3.yuanyires.meta.resp.MsgResp;
 
 import org.junit.After;
@@ -38,6 +39,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
 
     @Before
+    public void loggedIn() {
+        AppFlows.cleanDevice();
+        // the main screen is a logged-in user's
+        UserInfo user = new UserInfo();
+        user.uid = "20000000001";
+        SessionYY.saveInfo(user);
+    }
+
     @After
     public void cleanDevice() {
         AppFlows.cleanDevice();

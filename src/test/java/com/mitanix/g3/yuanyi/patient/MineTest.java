@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+import cn.leancloud.chatkit.LCChatKit;
 
 import com.allen.library.SuperTextView;
 import com.chaychan.library.BottomBarLayout;
@@ -49,6 +52,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -262,6 +266,40 @@ public class MineTest {
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(cls, launch).setup().get();
         assertEquals(LoginMainActivity.class.getName(), AppFlows.started(splash));
+    }
+
+    @Test
+    public void afterALogoutTheNextUsersChatAndPushAliasAreTheirs() {
+        AppFlows.tap(mineTab().findViewById(R.id.mine_setting_stv));
+        assertEquals(user.uid, LCChatKit.getInstance().getCurrentUserId());
+        PatientSettingsActivity settings = Robolectric.buildActivity(PatientSettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlows.tap(settings, R.id.logout_stv);
+        confirm();
+        MainActivity relogin = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        LoginMainActivity login = Robolectric.buildActivity(LoginMainActivity.class,
+                shadowOf(relogin).getNextStartedActivity()).setup().get();
+
+        UserInfo next = AppFlows.registeredUser(String.format("1390018%04d", nextPhone++));
+        AppFlows.tap(login, R.id.account_login);
+        AppFlows.type(login, R.id.account, next.phonenum);
+        AppFlows.type(login, R.id.passwd, AppFlows.PASSWORD);
+        ((CheckBox) login.findViewById(R.id.license_cb)).setChecked(true);
+        AppFlows.tap(login, R.id.login_btn);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        AppFlows.idle();
+
+        assertEquals(next.uid, LCChatKit.getInstance().getCurrentUserId());
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        JPushMessage alias = null;
+        for (Intent intent : sent) {
+            if (JPushMessageReceiver.KIND_ALIAS_RESULT.equals(intent.getStringExtra(JPushMessageReceiver.EXTRA_KIND))) {
+                alias = (JPushMessage) intent.getSerializableExtra(JPushMessageReceiver.EXTRA_VALUE);
+            }
+        }
+        assertEquals(next.uid, alias.alias);
+        assertEquals(1, alias.sequence);
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
+import cn.jpush.android.api.JPushInterface;
 import cn.leancloud.chatkit.LCChatKit;
 import cn.leancloud.chatkit.utils.AVSDKUtil;
 import cn.leancloud.im.v2.LCIMClient;
@@ -74,14 +75,25 @@ public class MainActivity extends WrapperCompatActivity<BasePresenter> {
             bottombar.setCurrentItem(0);
         }
         showPushMessage(getIntent());
-        // 登录聊天：找医生、绑定医生和咨询要用已打开的聊天客户端
+        // 登录聊天：找医生、绑定医生和咨询要用已打开的聊天客户端；已打开的是别的用户的，先关掉
+        final String uid = SessionYY.getUid();
+        final LCIMClientCallback openChat = new LCIMClientCallback() {
+            @Override
+            public void done(LCIMClient client, LCIMException e) {
+                AVSDKUtil.openChat(uid, new LCIMClientCallback() {
+                    @Override
+                    public void done(LCIMClient client, LCIMException e) {
+                    }
+                });
+            }
+        };
         if (LCChatKit.getInstance().getClient() == null) {
-            AVSDKUtil.openChat(SessionYY.getUid(), new LCIMClientCallback() {
-                @Override
-                public void done(LCIMClient client, LCIMException e) {
-                }
-            });
+            openChat.done(null, null);
+        } else if (!uid.equals(LCChatKit.getInstance().getCurrentUserId())) {
+            LCChatKit.getInstance().close(openChat);
         }
+        // 推送按用户的 uid 发给这台设备；退出登录时删除（SettingsActivity）
+        JPushInterface.setAlias(getApplicationContext(), 1, uid);
         if (HomeGuideHelper.shouldShowGuide()) {
             new HomeGuideHelper(this, (ViewGroup) findViewById(android.R.id.content)).showGuide();
         }
