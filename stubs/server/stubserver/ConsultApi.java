@@ -231,7 +231,7 @@ final class ConsultApi {
         return out;
     }
 
-    /** The fee as the order carries it, a whole number (as the app's StringUtil.getInteger reads it). */
+    /** The fee in fen as the order carries it, a whole number (as the app's StringUtil.getInteger reads it). */
     private static int fee(String money) {
         try {
             return (int) Double.parseDouble(money);

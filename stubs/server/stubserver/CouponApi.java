@@ -16,10 +16,10 @@ import java.util.WeakHashMap;
 /**
  * Each user's coupons and experience tickets (the app's VoucherService): money coupons, consultation
  * coupons (chat vouchers, each for one doctor's consultations) and experience tickets (uses at the
- * experience places, seed "experienceAddresses"). A user's wallet is issued the first time the
- * user's coupons are asked for, from seed "couponWallet"; from then on it changes only through use:
- * ConsultApi pays a consultation with a chat voucher (useChatVoucher), the ticket endpoint uses a
- * ticket once and records the use.
+ * experience places, seed "experienceAddresses"). A new user's wallet is empty; only
+ * GET _stub/coupon/issue?phonenum=&kind=... (not part of the real API, standing in for the operator)
+ * issues an item to it. From then on it changes only through use: ConsultApi pays a consultation with
+ * a chat voucher (useChatVoucher), the ticket endpoint uses a ticket once and records the use.
  * <p>
  * States, as the app reads them: a coupon is "1" valid, "2" expired, "3" used; a chat voucher is
  * "1" usable, "3" used up or expired; a ticket is "1" usable, "2" used up, "3" expired.
@@ -78,67 +78,69 @@ final class CouponApi {
         routes.put("v2/app/user/use/experienceTicket", CouponApi::useTicket);
         routes.put("v2/app/user/experience/record", CouponApi::ticketRecords);
         routes.put("v2/app/user/query/experienceAddress", CouponApi::addresses);
+        routes.put("_stub/coupon/issue", CouponApi::stubIssue);
     }
 
     // ---- wallet ----
 
-    /** uid's wallet, issued from the seed on first use. */
+    /** uid's wallet, empty until the operator issues an item to it. */
     private static Wallet wallet(Store store, String uid) {
         synchronized (WALLETS) {
-            Map<String, Wallet> wallets = WALLETS.computeIfAbsent(store, s -> new LinkedHashMap<>());
-            Wallet wallet = wallets.get(uid);
-            if (wallet == null) {
-                wallet = issue(store);
-                wallets.put(uid, wallet);
-            }
-            return wallet;
+            return WALLETS.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new Wallet());
         }
     }
 
-    private static Wallet issue(Store store) {
-        JsonObject seed = store.seedObject("couponWallet");
-        Wallet wallet = new Wallet();
-        for (JsonObject s : list(seed, "coupons")) {
+    /**
+     * Not part of the real API: GET _stub/coupon/issue?phonenum=&kind=... stands in for the operator
+     * issuing an item to that user, issuedDaysAgo days ago (0 when not given), valid validDays days from then:
+     * kind "coupon" {name, money in fen, useType, useTypeName, productIds, productNames, used},
+     * "chatVoucher" (a consultation coupon) {did, number}, "experienceTicket" {name, did, totalNumber}.
+     */
+    static Object stubIssue(Call call) throws ApiError {
+        Store store = call.store;
+        JsonObject user = store.userByPhone(AccountApi.phone(call));
+        if (user == null) {
+            throw ApiError.failed("用户不存在");
+        }
+        JsonObject s = call.req();
+        Wallet wallet = wallet(store, Call.str(user, "uid"));
+        String kind = call.required("kind", "kind?");
+        if ("coupon".equals(kind)) {
             Coupon c = new Coupon();
             c.seed = s;
             c.couponId = store.randomHex(6);
             c.issued = issued(store, s);
             c.expires = c.issued + days(s, "validDays");
             c.used = s.has("used") && s.get("used").getAsBoolean();
-            wallet.coupons.add(c);
-        }
-        for (JsonObject s : list(seed, "chatVouchers")) {
+            synchronized (WALLETS) {
+                wallet.coupons.add(c);
+            }
+        } else if ("chatVoucher".equals(kind)) {
             Voucher v = new Voucher();
             v.seed = s;
             v.consultCouponId = store.randomHex(6);
-            v.did = Call.str(s, "did");
-            v.remain = s.get("number").getAsInt();
+            v.did = call.required("did", "缺少医生");
+            v.remain = Integer.parseInt(call.required("number", "缺少次数"));
             v.issued = issued(store, s);
             v.expires = v.issued + days(s, "validDays");
-            wallet.vouchers.add(v);
-        }
-        for (JsonObject s : list(seed, "experienceTickets")) {
+            synchronized (WALLETS) {
+                wallet.vouchers.add(v);
+            }
+        } else if ("experienceTicket".equals(kind)) {
             Ticket t = new Ticket();
             t.seed = s;
             t.id = store.randomHex(6);
-            t.did = Call.str(s, "did");
-            t.total = s.get("totalNumber").getAsInt();
+            t.did = call.required("did", "缺少医生");
+            t.total = Integer.parseInt(call.required("totalNumber", "缺少次数"));
             t.issued = issued(store, s);
             t.expires = t.issued + days(s, "validDays");
-            wallet.tickets.add(t);
-        }
-        return wallet;
-    }
-
-    private static List<JsonObject> list(JsonObject seed, String name) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement e = seed.get(name);
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                out.add(x.getAsJsonObject());
+            synchronized (WALLETS) {
+                wallet.tickets.add(t);
             }
+        } else {
+            throw ApiError.badRequest("kind: coupon, chatVoucher or experienceTicket");
         }
-        return out;
+        return null;
     }
 
     private static long issued(Store store, JsonObject s) {

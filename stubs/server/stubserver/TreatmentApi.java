@@ -29,8 +29,10 @@ import java.util.WeakHashMap;
  * (that course, that session) ran to its end, UN_FINISHED once one was left early; a session is
  * FINISHED when all its recipes are, UN_FINISHED once one of them was trained.
  * <p>
- * Seed "treatment": owned (the services every new user owns; the others lead to the shop),
- * contents (per service, the content items of a content service, each naming a recipe) and
+ * A new user owns no service (each leads to the shop); only GET _stub/treatment/own?phonenum=&servId=
+ * (not part of the real API, standing in for a purchase in the shop) adds one to a user's services.
+ * <p>
+ * Seed "treatment": contents (per service, the content items of a content service, each naming a recipe) and
  * recipes (the recipes of the content services, beside the seeded "recipes"). A recipe's group,
  * which picks the device page, is its recipeType (seed "recipes") or the first letter of its id.
  */
@@ -58,6 +60,7 @@ final class TreatmentApi {
         routes.put("v2/app/treatment/plan/detail", TreatmentApi::planDetail);
         routes.put("v2/app/treatment/plan/nums", TreatmentApi::planNums);
         routes.put("v1/service/one/recipe", TreatmentApi::recipe);
+        routes.put("_stub/treatment/own", TreatmentApi::stubOwn);
     }
 
     private static Data data(Store store) {
@@ -74,18 +77,26 @@ final class TreatmentApi {
         return Call.str(AccountApi.ownUser(call), "uid");
     }
 
-    /** The services uid owns: at first those every new user gets (seed treatment.owned). */
+    /** The services uid owns: none until a purchase (_stub/treatment/own) adds one. */
     private static Set<String> owned(Store store, String uid) {
-        return data(store).owned.computeIfAbsent(uid, k -> {
-            Set<String> set = new HashSet<>();
-            JsonElement list = seed(store).get("owned");
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    set.add(e.getAsString());
-                }
-            }
-            return set;
-        });
+        return data(store).owned.computeIfAbsent(uid, k -> new HashSet<>());
+    }
+
+    /**
+     * Not part of the real API: GET _stub/treatment/own?phonenum=&servId= stands in for a purchase
+     * of the service in the shop, adding it to that user's services.
+     */
+    static Object stubOwn(Call call) throws ApiError {
+        JsonObject user = call.store.userByPhone(AccountApi.phone(call));
+        if (user == null) {
+            throw ApiError.failed("用户不存在");
+        }
+        String servId = call.required("servId", "缺少服务");
+        if (service(call.store, servId) == null) {
+            throw ApiError.failed("服务不存在");
+        }
+        owned(call.store, Call.str(user, "uid")).add(servId);
+        return null;
     }
 
     /** The seeded service of that id, null when none. */

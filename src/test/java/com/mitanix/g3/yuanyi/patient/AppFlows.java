@@ -20,6 +20,12 @@ import com.mitanix.g3.yuanyires.service.CommTask;
 import com.mitanix.g3.yuanyires.service.LoginTask;
 import com.mitanix.g3.yuanyires.splash.AbsSplashAty;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -90,6 +96,30 @@ final class AppFlows {
         UserInfo user = LoginTask.register(req).blockingFirst();
         assertNotNull(user.uid);
         return user;
+    }
+
+    /** A GET of the server stand-in's own calls (_stub/...), as a tester makes them by hand; the answer. */
+    static String stub(String path) throws IOException {
+        try (InputStream in = new URL(AppServer.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The user bought the service in the shop (the stand-in's purchase call). */
+    static void own(UserInfo user, String servId) throws IOException {
+        stub("_stub/treatment/own?phonenum=" + user.phonenum + "&servId=" + servId);
+    }
+
+    /**
+     * The operator issues the user a coupon, a consultation coupon or an experience ticket (the stand-in's
+     * call): kind "coupon", "chatVoucher" or "experienceTicket", then its fields as name, value pairs.
+     */
+    static void issue(UserInfo user, String kind, String... fields) throws IOException {
+        StringBuilder path = new StringBuilder("_stub/coupon/issue?phonenum=" + user.phonenum + "&kind=" + kind);
+        for (int i = 0; i < fields.length; i += 2) {
+            path.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        stub(path.toString());
     }
 
     static void type(Activity activity, int id, String text) {

@@ -32,8 +32,10 @@ import com.mitanix.g3.yuanyi.patient.meta.req.CouponPayListReq;
 import com.mitanix.g3.yuanyi.patient.meta.req.DoctorItemSessionGetReq;
 import com.mitanix.g3.yuanyi.patient.service.OnlinePayTask;
 import com.mitanix.g3.yuanyi.patient.service.VoucherTask;
+import com.mitanix.g3.yuanyires.meta.UserInfo;
 import com.mitanix.g3.yuanyires.model.ChatModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,7 @@ import stubserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
 
-    /** 李静, fee 30; every wallet holds two consultations with her (seed couponWallet). */
+    /** 李静, fee 3000 fen */
     static final String PRICED_DOCTOR = "30000000001";
     /** 王敏, fee 0 */
     static final String FREE_DOCTOR = "30000000002";
@@ -70,10 +72,13 @@ public class ConsultTest {
         }
     };
 
+    private UserInfo user;
+
     @Before
     public void setUp() {
         AppFlows.setUp();
-        SessionYY.saveInfo(AppFlows.registeredUser(String.format("1390113%04d", nextPhone++)));
+        user = AppFlows.registeredUser(String.format("1390113%04d", nextPhone++));
+        SessionYY.saveInfo(user);
         AVSDKUtil.openChat(SessionYY.getUid(), NO_CLIENT_CALLBACK);
         AppFlows.idle();
     }
@@ -177,7 +182,8 @@ public class ConsultTest {
     }
 
     @Test
-    public void payingByCouponMarksTheSessionPaidAndGoesOnToTheChat() {
+    public void payingByCouponMarksTheSessionPaidAndGoesOnToTheChat() throws IOException {
+        AppFlows.issue(user, "chatVoucher", "did", PRICED_DOCTOR, "number", "2", "validDays", "30");
         LCIMConversation conversation = conversation(PRICED_DOCTOR, "您好");
         ConversationListAty list = open(ConversationListAty.class, null);
         Intent toPay = consult(list);
@@ -185,6 +191,8 @@ public class ConsultTest {
         assertEquals("NO_PAY", payStatus(conversation.getConversationId()));
 
         OnlinePayAty pay = open(OnlinePayAty.class, toPay);
+        // the fee is kept in fen
+        assertEquals("30.00", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         // the coupon is the pay option: submitting opens the consultation coupons of this doctor
         AppFlows.tap(pay, R.id.btn_submit);
         Intent pick = shadowOf(pay).getNextStartedActivity();
@@ -215,7 +223,8 @@ public class ConsultTest {
     }
 
     @Test
-    public void confirmingTheCouponPickWithoutAChoiceSaysSo() {
+    public void confirmingTheCouponPickWithoutAChoiceSaysSo() throws IOException {
+        AppFlows.issue(user, "chatVoucher", "did", PRICED_DOCTOR, "number", "1", "validDays", "30");
         conversation(PRICED_DOCTOR, "您好");
         ConversationListAty list = open(ConversationListAty.class, null);
         OnlinePayAty pay = open(OnlinePayAty.class, consult(list));

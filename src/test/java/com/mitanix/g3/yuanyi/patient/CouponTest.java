@@ -23,6 +23,9 @@ import com.mitanix.g3.yuanyi.patient.busiz.coupon.ui.fragment.CouponListFragment
 import com.mitanix.g3.yuanyi.patient.busiz.coupon.ui.fragment.ExperienceListFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import com.mitanix.g3.yuanyires.meta.UserInfo;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,13 +48,14 @@ public class CouponTest {
     private static int nextPhone = 0;
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    private UserInfo user;
     private MyCouponActivity wallet;
 
     @Before
     public void setUp() {
         AppFlows.setUp();
-        SessionYY.saveInfo(AppFlows.registeredUser(String.format("1390114%04d", nextPhone++)));
-        wallet = open(MyCouponActivity.class, null);
+        user = AppFlows.registeredUser(String.format("1390114%04d", nextPhone++));
+        SessionYY.saveInfo(user);
     }
 
     @After
@@ -85,7 +89,23 @@ public class CouponTest {
     }
 
     @Test
-    public void theCouponListShowsTheUsersCouponsByState() {
+    public void theCouponListShowsTheUsersCouponsByState() throws IOException {
+        // a new user holds nothing
+        wallet = open(MyCouponActivity.class, null);
+        assertEquals(0, page(CouponListFragment.class).getAdapter().getItemCount());
+        assertEquals(0, page(AdvisoryCouponListFragment.class).getAdapter().getItemCount());
+
+        AppFlows.issue(user, "coupon", "name", "新人专享券", "money", "2000", "useType", "1", "useTypeName", "通用",
+                "validDays", "30");
+        AppFlows.issue(user, "coupon", "name", "盆底康复套餐券", "money", "5000", "useType", "2",
+                "useTypeName", "限定商品", "productIds", "101", "productNames", "盆底肌评估与训练",
+                "issuedDaysAgo", "40", "validDays", "30");
+        AppFlows.issue(user, "coupon", "name", "训练仪立减券", "money", "1000", "useType", "1", "useTypeName", "通用",
+                "issuedDaysAgo", "10", "validDays", "60", "used", "true");
+        AppFlows.issue(user, "chatVoucher", "did", "30000000001", "number", "2", "validDays", "30");
+        AppFlows.issue(user, "chatVoucher", "did", "30000000003", "number", "1", "issuedDaysAgo", "10",
+                "validDays", "7");
+        wallet = open(MyCouponActivity.class, null);
         // the used coupon is left out; the latest first
         RecyclerView coupons = page(CouponListFragment.class);
         assertEquals(2, coupons.getAdapter().getItemCount());
@@ -108,7 +128,12 @@ public class CouponTest {
     }
 
     @Test
-    public void usingAnExperienceTicketLowersItsCountAndTheLogListsIt() {
+    public void usingAnExperienceTicketLowersItsCountAndTheLogListsIt() throws IOException {
+        AppFlows.issue(user, "experienceTicket", "name", "盆底肌评估体验券", "did", "30000000001", "totalNumber", "3",
+                "validDays", "90");
+        AppFlows.issue(user, "experienceTicket", "name", "产后康复体验券", "did", "30000000002", "totalNumber", "2",
+                "issuedDaysAgo", "40", "validDays", "30");
+        wallet = open(MyCouponActivity.class, null);
         ((ViewPager) wallet.findViewById(R.id.viewpager)).setCurrentItem(2);
         AppFlows.idle();
         RecyclerView tickets = page(ExperienceListFragment.class);

@@ -176,7 +176,7 @@ public class FindDoctorTest {
         View header = holder(rows, 0).itemView;
         assertEquals("李静", text(header, R.id.name));
         assertEquals("盆底康复 主任医师", text(header, R.id.tv_position));
-        assertEquals("河北省人民医院", text(header, R.id.tv_company));
+        assertEquals("青禾人民医院", text(header, R.id.tv_company));
         // the good-at codes read as the dictionary's names
         assertEquals("盆底康复,尿失禁", text(holder(rows, 1).itemView, R.id.tv_content));
 

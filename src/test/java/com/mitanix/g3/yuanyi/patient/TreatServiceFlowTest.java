@@ -61,6 +61,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -121,7 +123,8 @@ public class TreatServiceFlowTest {
         RecyclerView list = serviceList(main);
         assertEquals(Arrays.asList("盆底康复", "盆底肌评估与训练", "压力性尿失禁康复", "产后康复", "产后康复指导"),
                 rows(list));
-        assertEquals("去训练", text(cell(list, "盆底肌评估与训练"), R.id.tv_serv_action));
+        // a new user owns no service
+        assertEquals("去购买", text(cell(list, "盆底肌评估与训练"), R.id.tv_serv_action));
         assertEquals("去购买", text(cell(list, "压力性尿失禁康复"), R.id.tv_serv_action));
 
         AppFlows.tap(cell(list, "压力性尿失禁康复"));
@@ -134,8 +137,19 @@ public class TreatServiceFlowTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertEquals("", AppFlows.started(main));
 
-        // the title's buttons: the training log, and connecting the device again
+        // bought in the shop: after a pull to refresh the service opens the guided flow
+        AppFlows.own(user, "101");
         View home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
+        ((SmartRefreshLayout) home.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        AppFlows.idle();
+        list = serviceList(main);
+        assertEquals("去训练", text(cell(list, "盆底肌评估与训练"), R.id.tv_serv_action));
+        AppFlows.tap(cell(list, "盆底肌评估与训练"));
+        assertEquals(GuideTreatActivity.class.getName(), AppFlows.started(main));
+        shadowOf(main).getNextStartedActivity();
+
+        // the title's buttons: the training log, and connecting the device again
+        home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
         AppFlows.tap(home.findViewById(R.id.tv_log));
         assertEquals(TreatHistoryAty.class.getName(), AppFlows.started(main));
         shadowOf(main).getNextStartedActivity();
@@ -145,6 +159,7 @@ public class TreatServiceFlowTest {
 
     @Test
     public void anAssessmentFirstServiceWalksSurveyGuideScanToTheAssessment() throws Exception {
+        AppFlows.own(user, "101");
         String cid = chosenCaseBook();
         MainActivity main = openMain();
         // never assessed: the server says ASSESS, and the training guide opens first
@@ -185,6 +200,7 @@ public class TreatServiceFlowTest {
 
     @Test
     public void aCourseLastTrainedElevenDaysAgoIsSentToAssessAgain() throws Exception {
+        AppFlows.own(user, "101");
         assessed("101");
         trained("101", "1", "A1", System.currentTimeMillis() - 11 * DAY, false);
 
@@ -207,6 +223,7 @@ public class TreatServiceFlowTest {
 
     @Test
     public void aCourseTrainedTwoHoursAgoIsRefusedASecondSessionToday() throws Exception {
+        AppFlows.own(user, "101");
         assessed("101");
         long twoHoursAgo = System.currentTimeMillis() - 2 * HOUR;
         trained("101", "1", "A1", twoHoursAgo - 20 * 60 * 1000L, true);
@@ -227,6 +244,7 @@ public class TreatServiceFlowTest {
 
     @Test
     public void aPostpartumRecipeRunsToTheCurrentAdjustmentWhichReachesTheDevice() throws Exception {
+        AppFlows.own(user, "201");
         MainActivity main = openMain();
         AppFlows.tap(cell(serviceList(main), "产后康复指导"));
         ChanhouContentAty contents = open(main, ChanhouContentAty.class);

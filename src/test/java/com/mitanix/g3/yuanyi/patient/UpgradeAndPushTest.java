@@ -32,10 +32,6 @@ import com.mitanix.g3.yuanyi.patient.util.MsgUtils;
 import com.mitanix.g3.yuanyires.meta.resp.MsgResp;
 import com.mitanix.g3.yuanyires.push.PushUtil;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,17 +64,11 @@ public class UpgradeAndPushTest {
 
     @After
     public void tearDown() throws Exception {
-        stub("_stub/release?appType=2&buildCode=1&minBuildCode=0");
+        AppFlows.stub("_stub/release?appType=2&buildCode=1&minBuildCode=0");
         AppFlows.tearDown();
     }
 
     /** The server stand-in's own view or action (not part of the real server). */
-    private static String stub(String path) throws Exception {
-        try (InputStream in = new URL(AppServer.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The start, up to the version check's answer. */
     private static SplashAty start() {
         SplashAty splash = Robolectric.buildActivity(SplashAty.class).setup().get();
@@ -88,7 +78,7 @@ public class UpgradeAndPushTest {
 
     @Test
     public void aNewerReleaseIsOfferedAtTheStartAndCanBeLeftForLater() throws Exception {
-        stub("_stub/release?appType=2&buildCode=2&minBuildCode=0");
+        AppFlows.stub("_stub/release?appType=2&buildCode=2&minBuildCode=0");
         SplashAty splash = start();
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("患者端 1.0.0：登录、训练、问诊。", shadowOf(offer).getMessage().toString());
@@ -100,7 +90,7 @@ public class UpgradeAndPushTest {
 
     @Test
     public void aBuildBelowTheMinimumMustUpgradeAndRefusingEndsTheStart() throws Exception {
-        stub("_stub/release?appType=2&buildCode=2&minBuildCode=2");
+        AppFlows.stub("_stub/release?appType=2&buildCode=2&minBuildCode=2");
         SplashAty splash = start();
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(shadowOf(offer).isCancelable());
@@ -112,7 +102,7 @@ public class UpgradeAndPushTest {
 
     @Test
     public void theOlderCheckDownloadsTheReleaseAndTheFinishedDownloadIsInstalled() throws Exception {
-        stub("_stub/release?appType=2&buildCode=2&minBuildCode=0");
+        AppFlows.stub("_stub/release?appType=2&buildCode=2&minBuildCode=0");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UpgradeHelper.getInstance().checkUpdate(screen);
         androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -173,11 +163,11 @@ public class UpgradeAndPushTest {
     @Test
     public void pushUtilSendsToThePushServerOnlyWithAnAlias() throws Exception {
         String url = AppServer.baseUrl() + "v3/push";
-        int before = JsonParser.parseString(stub("_stub/push")).getAsJsonArray().size();
+        int before = JsonParser.parseString(AppFlows.stub("_stub/push")).getAsJsonArray().size();
         PushUtil.sendPush(url, "Basic app-key", "", "训练提醒", "今天的盆底训练还没有做", new MsgResp());
         PushUtil.sendPush(url, "Basic app-key", "20000000001", "训练提醒", "今天的盆底训练还没有做", new MsgResp());
 
-        JsonArray received = JsonParser.parseString(stub("_stub/push")).getAsJsonArray();
+        JsonArray received = JsonParser.parseString(AppFlows.stub("_stub/push")).getAsJsonArray();
         assertEquals(before + 1, received.size());
         JsonObject payload = received.get(before).getAsJsonObject().getAsJsonObject("payload");
         assertEquals("20000000001", payload.getAsJsonObject("audience").getAsJsonArray("alias").get(0).getAsString());
