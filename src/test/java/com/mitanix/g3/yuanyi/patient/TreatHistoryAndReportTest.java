@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J14, J15 and J29 from the health archive (MineCaseAty, until MineFrag opens it): the training
+ * J14, J15 and J29 from the health archive (MineCaseAty, opened from the Mine tab): the training
  * history of the treatments saved and a session's recipes; the assessment reports, one opened and
  * shared; a record or a report sent to the doctor's chat.
  */

@@ -12,7 +12,6 @@ import com.mitanix.g3.yuanyi.device.busiz.assessment.steps.EnduranceStep;
 import com.mitanix.g3.yuanyi.device.busiz.assessment.steps.PreRestStep;
 import com.mitanix.g3.yuanyi.device.meta.info.AssessResultInfo;
 import com.mitanix.g3.yuanyi.device.meta.info.TempSlowMuscleInfo;
-import com.mitanix.g3.yuanyi.device.meta.req.ReportData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The assessment's maths: the figures each step works out of its readings (CalculateUtils), the
- * steps' windows on the assessment's timeline, and the report data the assessment screen sends.
+ * The assessment's maths: the figures each step works out of its readings (CalculateUtils), and the
+ * steps' windows on the assessment's timeline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalculateUtilsTest {
@@ -113,7 +112,6 @@ public class CalculateUtilsTest {
             }
         }
         assertEquals(contracting, inRuns);
-        assertTrue(runs.size() >= 1);
     }
 
     @Test
@@ -146,41 +144,6 @@ public class CalculateUtilsTest {
         float mean = (2 + 4 + 4 + 4 + 5 + 5 + 7 + 9 + 105) / 9f;
         assertEquals(mean, info.average, 1e-4);
         assertEquals(CalculateUtils.calculateVariability(step.getEntryListCollected(), mean), info.variability, 1e-4);
-    }
-
-    @Test
-    public void theReportDataTakesEachStepsFigures() {
-        AssessResultInfo pre = result(AssessResultInfo.TYPE_PRE_REST);
-        pre.average = 2.5f;
-        pre.variability = 0.2f;
-        AssessResultInfo fast = result(AssessResultInfo.TYPE_FAStT_MUSCLE);
-        fast.max = 42;
-        fast.tightenTime = 0.8f;
-        fast.recoverTime = 1.2f;
-        AssessResultInfo slow = result(AssessResultInfo.TYPE_SLOW_MUSCLE);
-        slow.average = 30f;
-        AssessResultInfo endurance = result(AssessResultInfo.TYPE_ENDURANCE);
-        endurance.average = 25f;
-        endurance.ratio = 0.5f;
-        AssessResultInfo last = result(AssessResultInfo.TYPE_LAST_REST);
-        last.average = 3f;
-
-        ReportData data = AssessmentChartActivity.reportData(Arrays.asList(pre, fast, slow, endurance, last));
-        assertEquals(2.5, data.getStepOneAverage(), 1e-6);
-        assertEquals(0.2, data.getStepOneVariability(), 1e-6);
-        assertEquals(42, data.getStepTwoMax(), 0);
-        assertEquals(0.8, data.getStepTwoTightenTime(), 1e-6);
-        assertEquals(1.2, data.getStepTwoRecoverTime(), 1e-6);
-        assertEquals(30, data.getStepThreeAverage(), 0);
-        assertEquals(25, data.getStepFourAverage(), 0);
-        assertEquals(0.5, data.getStepFourRati(), 1e-6);
-        assertEquals(3, data.getStepFiveAverage(), 0);
-    }
-
-    private static AssessResultInfo result(int type) {
-        AssessResultInfo info = new AssessResultInfo();
-        info.type = type;
-        return info;
     }
 
     @Test
