@@ -101,9 +101,13 @@ public class BottomBarItem extends LinearLayout {
         setStatus(false);
     }
 
-    /** Shows the selected (true) or normal icon and title colour. */
+    /**
+     * Shows the selected (true) or normal icon and title colour. The icon view takes the selected
+     * state too, so an icon set from outside as one state-list drawable follows the tab.
+     */
     public void setStatus(boolean selected) {
         selectedStatus = selected;
+        iconView.setSelected(selected);
         int icon = selected ? iconSelected : iconNormal;
         if (icon != 0) {
             iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), icon));
