@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import cn.leancloud.im.v2.callback.LCIMConversationCallback;
 import cn.leancloud.im.v2.messages.LCIMTextMessage;
 
 import com.mitanix.g3.yuanyi.patient.busiz.advisory.ui.activity.OnlinePayAty;
+import com.mitanix.g3.yuanyi.patient.busiz.casebook.activity.NewCaseBookActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.coupon.ui.activity.MyCouponActivity;
 import com.mitanix.g3.yuanyi.patient.chat.activity.ConversationListAty;
 import com.mitanix.g3.yuanyi.patient.chat.activity.LCIMConversationActivity;
@@ -241,6 +243,11 @@ public class ConsultTest {
         LCIMConversation conversation = conversation(PRICED_DOCTOR, "您好");
         ConversationListAty list = open(ConversationListAty.class, null);
         OnlinePayAty pay = open(OnlinePayAty.class, consult(list));
+        // the case book is picked from the user's, or a new one is made
+        AppFlows.tap(pay, R.id.pay_casebook_stv);
+        View picker = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("relation")).getView();
+        AppFlows.tap(picker.findViewById(R.id.tips_tv));
+        assertEquals(NewCaseBookActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         AppFlows.tap(pay, R.id.pay_wx_stv);
         AppFlows.tap(pay, R.id.btn_submit);
 
