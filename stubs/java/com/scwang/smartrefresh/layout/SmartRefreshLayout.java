@@ -3,9 +3,9 @@
  * the registry does not serve. Written from the app's screens and layouts: a ViewGroup hosting one
  * content child (from XML), with a header above it and a footer below it made by the creators
  * registered in WApplication. Pulling the content down past the header (when it cannot scroll
- * further up) and letting go, or autoRefresh(), calls the OnRefreshListener; pulling it up past
- * the footer at its end calls the OnLoadMoreListener. finishRefresh/finishLoadMore end them and
- * slide header or footer away.
+ * further up) and letting go, or autoRefresh() (posted, as the library starts it after layout),
+ * calls the OnRefreshListener; pulling it up past the footer at its end calls the
+ * OnLoadMoreListener. finishRefresh/finishLoadMore end them and slide header or footer away.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -60,6 +60,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean disableContentWhenLoading;
 
     private int state = STATE_NONE;
+    /** An autoRefresh() waits to run. */
+    private boolean autoRefreshPosted;
     /** Current pull offset of the content: positive shows the header, negative the footer. */
     private float spinner;
     private ValueAnimator animator;
@@ -163,7 +165,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             // Below the bottom edge: hidden until the content is pulled up.
             view.layout(left, bottom, left + view.getMeasuredWidth(), bottom + view.getMeasuredHeight());
         }
-        // A refresh started before the first layout (autoRefresh in onCreate) shows its header now.
+        // A refresh started before the first layout shows its header now.
         if (state == STATE_REFRESHING && (animator == null || !animator.isRunning())) {
             setSpinner(headerHeight());
         } else if (state == STATE_LOADING && (animator == null || !animator.isRunning())) {
@@ -209,12 +211,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- refresh and load-more ----
 
+    /**
+     * As the library does, the refresh starts after the call, once the layout is attached: a
+     * screen calling this in onCreate refreshes after it has read its state. A second call before
+     * then does not refresh twice.
+     */
     @Override
     public boolean autoRefresh() {
-        if (!enableRefresh || state != STATE_NONE) {
+        if (!enableRefresh || state != STATE_NONE || autoRefreshPosted) {
             return false;
         }
-        startRefresh();
+        autoRefreshPosted = true;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                autoRefreshPosted = false;
+                if (enableRefresh && state == STATE_NONE) {
+                    startRefresh();
+                }
+            }
+        });
         return true;
     }
 

@@ -31,6 +31,7 @@ import com.chaychan.library.BottomBarLayout;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.mitanix.g3.framework.util.SysSharePres;
 import com.mitanix.g3.yuanyi.patient.busiz.login.ui.activity.LoginMainActivity;
+import com.mitanix.g3.yuanyi.patient.busiz.mine.ui.activity.ActivecodeListAty;
 import com.mitanix.g3.yuanyi.patient.busiz.mine.ui.activity.MineDevicesAty;
 import com.mitanix.g3.yuanyi.patient.busiz.mine.ui.activity.MineProfileAty;
 import com.mitanix.g3.yuanyi.patient.busiz.mine.ui.activity.NickEditAty;
@@ -39,6 +40,7 @@ import com.mitanix.g3.yuanyi.patient.busiz.mine.ui.activity.SignListActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.platform.MainActivity;
 import com.mitanix.g3.yuanyi.patient.busiz.platform.MineFrag;
 import com.mitanix.g3.yuanyi.patient.meta.req.EquipmentbindReq;
+import com.mitanix.g3.yuanyi.patient.meta.resp.EquipmentCodeResp;
 import com.mitanix.g3.yuanyi.patient.service.BusizTask;
 import com.mitanix.g3.yuanyires.meta.UserInfo;
 import com.mitanix.g3.yuanyires.service.LoginTask;
@@ -68,8 +70,8 @@ import stubserver.AppServer;
 
 /**
  * J24 and J25, the Mine tab's screens against the server's stand-in: the profile (name and
- * avatar), the real-name verification, the bound devices and unbinding one, the sign-ins, and the
- * settings' notifications switch and logging out.
+ * avatar), the real-name verification, the bound devices and unbinding one, a device's
+ * activation codes, the sign-ins, and the settings' notifications switch and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -243,6 +245,19 @@ public class MineTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("AA:BB:CC:00:00:02", BusizTask.equipmentquery(user.uid).blockingFirst().get(0).sn);
         assertEquals(1, BusizTask.equipmentquery(user.uid).blockingFirst().size());
+    }
+
+    @Test
+    public void theActivationCodesOfTheDeviceShowOnOpen() {
+        bind("AA:BB:CC:00:00:03");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivecodeListAty.class).putExtra("sn", "AA:BB:CC:00:00:03");
+        ActivecodeListAty codes = Robolectric.buildActivity(ActivecodeListAty.class, open).setup().get();
+        AppFlows.idle();
+        RecyclerView list = laidOut(codes);
+        List<EquipmentCodeResp.CodeData> issued = BusizTask.activecodequery(user.uid, "AA:BB:CC:00:00:03").blockingFirst().data;
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("激活码：" + issued.get(0).code,
+                ((TextView) list.getChildAt(0).findViewById(R.id.code_tv)).getText().toString());
     }
 
     @Test
