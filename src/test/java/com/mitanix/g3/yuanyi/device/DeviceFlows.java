@@ -62,15 +62,19 @@ public final class DeviceFlows {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         loggedIn();
-        // the narrations the screens play (res/raw), as Robolectric's media player must be told
+        sounds();
+        TreatDevice device = TreatDevice.start();
+        SysSharePres.getInstance().putString("bluetooth_address", TreatDevice.ADDRESS);
+        return device;
+    }
+
+    /** The narrations the screens play (res/raw), as Robolectric's media player must be told. */
+    public static void sounds() {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         for (int sound : new int[]{R.raw.assess3, R.raw.assess4, R.raw.assess5, R.raw.assess6, R.raw.assess8, R.raw.game_music}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app + "/" + sound),
                     new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
-        TreatDevice device = TreatDevice.start();
-        SysSharePres.getInstance().putString("bluetooth_address", TreatDevice.ADDRESS);
-        return device;
     }
 
     public static void tearDown(TreatDevice device) {

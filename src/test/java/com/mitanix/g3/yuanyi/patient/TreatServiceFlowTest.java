@@ -25,7 +25,11 @@ import com.mitanix.g3.widget.bluetooth.connection.LEBlueToothConnector;
 import com.mitanix.g3.yuanyi.device.busiz.assessment.AssessmentChartActivity;
 import com.mitanix.g3.yuanyi.device.busiz.devices.BluetoothItemAdapter2;
 import com.mitanix.g3.yuanyi.device.busiz.service.BusizTask;
+import com.mitanix.g3.yuanyi.device.DeviceFlows;
 import com.mitanix.g3.yuanyi.device.busiz.treatments.TreatmentsActivity;
+import com.mitanix.g3.yuanyi.device.busiz.treatments.frags.AccurateTreatFrag;
+import com.mitanix.g3.yuanyi.device.busiz.treatments.frags.BaseTreatFragment;
+import com.mitanix.g3.yuanyi.device.busiz.treatments.frags.MultimediaTreatFrag;
 import com.mitanix.g3.yuanyi.device.meta.info.TreatmentsItem;
 import com.mitanix.g3.yuanyi.device.meta.req.ReportData;
 import com.mitanix.g3.yuanyi.device.meta.req.TreatSaveReq;
@@ -53,7 +57,10 @@ import com.mitanix.g3.yuanyi.patient.service.NewCaseBookTask;
 import com.mitanix.g3.yuanyires.database.RelationUtil;
 import com.mitanix.g3.yuanyires.dialog.ConfirmDialog;
 import com.mitanix.g3.yuanyires.meta.UserInfo;
+import com.mitanix.g3.yuanyires.meta.req.TreatListReq;
+import com.mitanix.g3.yuanyires.meta.resp.TreatListResp;
 import com.mitanix.g3.yuanyires.meta.resp.TreatServiceModel;
+import com.mitanix.g3.yuanyires.service.TreatmentTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +88,9 @@ import stubdevice.TreatDevice;
  * shop prompt of one not bought; an assessment-first service walks the survey, the guides and the
  * device scan to the assessment; a course is sent to assess again after 10 days without training
  * and refuses a second session within 12 hours; a postpartum content recipe runs the single-recipe
- * path (content, scan, training time) to the current adjustment, whose steps reach the device.
+ * path (content, scan, training time) to the current adjustment, whose steps reach the device;
+ * its multimedia recipes run the animated Kegel page (D1) and the game page (D3) on the device and
+ * save their records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreatServiceFlowTest {
@@ -244,28 +253,7 @@ public class TreatServiceFlowTest {
 
     @Test
     public void aPostpartumRecipeRunsToTheCurrentAdjustmentWhichReachesTheDevice() throws Exception {
-        AppFlows.own(user, "201");
-        MainActivity main = openMain();
-        AppFlows.tap(cell(serviceList(main), "产后康复指导"));
-        ChanhouContentAty contents = open(main, ChanhouContentAty.class);
-        RecyclerView items = contents.findViewById(R.id.recyclerView);
-        layOut(items);
-        assertEquals(2, items.getAdapter().getItemCount());
-        AppFlows.tap(items.getChildAt(1).findViewById(R.id.stv_item));
-
-        RecipeDetailAty recipe = open(contents, RecipeDetailAty.class);
-        assertEquals("产后盆底肌唤醒", text(recipe.getWindow().getDecorView(), R.id.tv_name));
-        AppFlows.tap(recipe, R.id.start_btn);
-
-        BluetoothScanAty scan = open(recipe, BluetoothScanAty.class);
-        pickDevice(scan);
-        TimeSelectAty time = open(scan, TimeSelectAty.class);
-        RecyclerView times = time.findViewById(R.id.recyclerView);
-        layOut(times);
-        AppFlows.tap(times.getChildAt(2).findViewById(R.id.item_cb));
-        AppFlows.tap(time, R.id.next_btn);
-
-        ElectricityAdjustActivity adjust = open(time, ElectricityAdjustActivity.class);
+        ElectricityAdjustActivity adjust = open(timed(1, "产后盆底肌唤醒"), ElectricityAdjustActivity.class);
         View next = adjust.findViewById(R.id.btn_next);
         await("stimulation mode", next::isEnabled);
         assertEquals("神经肌肉电刺激-产后盆底肌唤醒", text(adjust.getWindow().getDecorView(), R.id.group_name));
@@ -293,7 +281,81 @@ public class TreatServiceFlowTest {
         assertEquals(0, device.output());
     }
 
+    @Test
+    public void aMultimediaRecipeRunsItsAnimatedKegelPageOnTheDeviceAndSavesItsRecord() throws Exception {
+        MultimediaTreatFrag page = treated(2, "产后肌力动画训练", MultimediaTreatFrag.class);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.iv_animation).getVisibility());
+        assertEquals("D1", leftEarly(page));
+    }
+
+    @Test
+    public void aGameRecipeRunsItsGamePageOnTheDeviceAndSavesItsRecord() throws Exception {
+        AccurateTreatFrag page = treated(3, "产后精准控制训练", AccurateTreatFrag.class);
+        assertEquals("D3", leftEarly(page));
+    }
+
     // ---- the user's way there ----
+
+    /**
+     * The postpartum content item at row started from its detail page: the device picked and 20
+     * minutes chosen; the training time screen, which has gone on.
+     */
+    private TimeSelectAty timed(int row, String name) throws Exception {
+        AppFlows.own(user, "201");
+        MainActivity main = openMain();
+        AppFlows.tap(cell(serviceList(main), "产后康复指导"));
+        ChanhouContentAty contents = open(main, ChanhouContentAty.class);
+        RecyclerView items = contents.findViewById(R.id.recyclerView);
+        layOut(items);
+        assertEquals(4, items.getAdapter().getItemCount());
+        AppFlows.tap(items.getChildAt(row).findViewById(R.id.stv_item));
+
+        RecipeDetailAty recipe = open(contents, RecipeDetailAty.class);
+        assertEquals(name, text(recipe.getWindow().getDecorView(), R.id.tv_name));
+        AppFlows.tap(recipe, R.id.start_btn);
+
+        BluetoothScanAty scan = open(recipe, BluetoothScanAty.class);
+        pickDevice(scan);
+        TimeSelectAty time = open(scan, TimeSelectAty.class);
+        RecyclerView times = time.findViewById(R.id.recyclerView);
+        layOut(times);
+        AppFlows.tap(times.getChildAt(2).findViewById(R.id.item_cb));
+        AppFlows.tap(time, R.id.next_btn);
+        return time;
+    }
+
+    /**
+     * The content item at row goes from the training time straight to its page of the treatment
+     * screen, which connects the device after its notice and starts on the probe's readings.
+     */
+    private <T extends BaseTreatFragment> T treated(int row, String name, Class<T> type) throws Exception {
+        DeviceFlows.sounds();
+        TreatmentsActivity treat = open(timed(row, name), TreatmentsActivity.class);
+        BaseTreatFragment page = treat.mFragments.get(0);
+        assertTrue(page.getClass().getSimpleName(), type.isInstance(page));
+        assertEquals("多媒体生物反馈-" + name, text(page.getView(), R.id.step_name_tv));
+        DeviceFlows.confirm("按语音提示收缩和放松", R.id.ok_btn);
+        TextView stop = page.getView().findViewById(R.id.timecounter_start);
+        await("the treatment to start", () -> "立即结束".equals(stop.getText().toString()));
+        TextView realtime = page.getView().findViewById(R.id.tv_value_realtime);
+        DeviceFlows.passUntil("a reading on the page", 30_000, 200, () -> realtime.getText().length() > 0);
+        assertTrue("the device is connected", device.isConfirmed());
+        return type.cast(page);
+    }
+
+    /** The patient ends the treatment early: its record reaches the server; the recipe's id. */
+    private String leftEarly(BaseTreatFragment page) throws InterruptedException {
+        AppFlows.tap(page.getView().findViewById(R.id.timecounter_start));
+        DeviceFlows.confirm("您的训练未完成", R.id.ok_btn);
+        await("the screen to close", page.getActivity()::isFinishing);
+        TreatListReq req = new TreatListReq();
+        req.uid = user.uid;
+        TreatListResp saved = TreatmentTask.treatList(req).blockingFirst();
+        assertEquals(1, saved.totalNum);
+        assertEquals("201", saved.data.get(0).servId);
+        assertEquals("UN_FINISHED", saved.data.get(0).result);
+        return saved.data.get(0).recipeId;
+    }
 
     /** The app started with the saved login (which also loads the dictionaries): the main screen. */
     private MainActivity openMain() throws Exception {
