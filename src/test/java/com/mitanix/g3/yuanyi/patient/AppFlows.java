@@ -25,12 +25,15 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.AppServer;
 
@@ -138,6 +141,22 @@ final class AppFlows {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen (created, started, resumed) and lets it load; it joins screens, to be closed after the test. */
+    static <T extends Activity> T open(List<ActivityController<?>> screens, Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Closes the test's screens, the last opened first (they stay subscribed to EventBus until then), and tears down. */
+    static void tearDown(List<ActivityController<?>> screens) {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        tearDown();
     }
 
     /** The activity the given one started last, by class name ("" when none). */

@@ -45,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -90,17 +89,11 @@ public class ConsultTest {
 
     @After
     public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-        AppFlows.tearDown();
+        AppFlows.tearDown(screens);
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(controller);
-        AppFlows.idle();
-        return controller.get();
+        return AppFlows.open(screens, cls, intent);
     }
 
     /** The consultation with the doctor as ChatModel creates it, the doctor's text its last message. */

@@ -33,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -60,17 +59,11 @@ public class CouponTest {
 
     @After
     public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-        AppFlows.tearDown();
+        AppFlows.tearDown(screens);
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(controller);
-        AppFlows.idle();
-        return controller.get();
+        return AppFlows.open(screens, cls, intent);
     }
 
     private RecyclerView page(Class<? extends Fragment> cls) {
