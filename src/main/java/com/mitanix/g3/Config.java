@@ -75,7 +75,7 @@ public class Config {
     }
 
     public static boolean getPropertyBoolean(String name) {
-        return getPropertyBoolean(name, true);
+        return getPropertyBoolean(name, true, false);
     }
 
     public static boolean getPropertyBoolean(String name, boolean defaultValue) {
