@@ -110,7 +110,7 @@ public class UpgradeHelper {
             if (UpgradeStatus.STATUS_NO_VER == status || UpgradeStatus.STATUS_FINSHED == status
                     || UpgradeStatus.STATUS_EXIT == status || UpgradeStatus.STATUS_NEW_LOCAL == status
                     || UpgradeStatus.STATUS_FAILED == status || UpgradeStatus.STATUS_CANCEL == status
-                    || UpgradeStatus.STATUS_LOAD_FAILED == status) {
+                    || UpgradeStatus.STATUS_LOAD_FAILED == status || UpgradeStatus.STATUS_NEW_VER == status) {
                 //  the check has ended
                 isChecking = false;
             }

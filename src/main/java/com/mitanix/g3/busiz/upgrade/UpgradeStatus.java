@@ -28,7 +28,7 @@ public class UpgradeStatus {
     /**
      * new version
      */
-    public static final int STATUS_NEW_VER = 1 << 4;
+    public static final int STATUS_NEW_VER = 1 << 13;
     /**
      * no version
      */
