@@ -104,7 +104,10 @@ public class DialogForcePresenter implements DialogContract.Presenter{
         switch (state) {
             //下载中
             case DownloadManager.STATUS_RUNNING:
-                // Percent computed in long arithmetic; a zero total throws.
+                // Percent computed in long arithmetic; skipped while the total is not yet known.
+                if (total <= 0) {
+                    break;
+                }
                 long o = progress * 100;
                 int p = (int) (o / total);
                 mView.setProgress(p);
