@@ -308,12 +308,12 @@ public class DateJodaUtils {
     }
 
     public static String getDateDuration(Double end) {
-        // Seconds are truncated to whole seconds; hours are not shown, so 3700 seconds shows as 1
-        // minute 40 seconds.
+        // Seconds are truncated to whole seconds; hours are folded into minutes, so 3700 seconds
+        // shows as 61 minutes 40 seconds.
         Period period = Duration.standardSeconds(end.intValue()).toPeriod();
         String min = "分";
         String second = "秒";
-        int mins = period.getMinutes();
+        int mins = period.getHours() * 60 + period.getMinutes();
         int seconds = period.getSeconds();
         StringBuffer buffer = new StringBuffer();
         if (mins > 0) {
