@@ -44,14 +44,14 @@ public class GlideUtils {
 
     public RequestBuilder<Drawable> getHeaderDrawableRequestBuilder(Object o, Context context, int errorResId, boolean isCircle) {
         if (errorResId <= 0) {
-            // Falls back to the configured header image; when that is also 0 neither placeholder
-            // nor crop is set.
+            // Falls back to the configured header image; when that is also 0 no placeholder
+            // is set.
             errorResId = mHeaderResId;
         }
         RequestBuilder<Drawable> requestBuilder = createGlideRequestManager(context).load(o);
         RequestOptions options = new RequestOptions();
-        // Circle crop only applies when a fallback image exists.
-        if (isCircle && errorResId > 0) {
+        // Circle crop applies whenever the caller asks for it.
+        if (isCircle) {
             options.circleCrop();
         }
         if (errorResId > 0)
