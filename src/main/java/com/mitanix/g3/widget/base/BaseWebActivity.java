@@ -54,7 +54,7 @@ public abstract class BaseWebActivity<P extends BasePresenter> extends BaseToolB
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebView.setWebViewClient(new WebViewClientDefImpl());
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
