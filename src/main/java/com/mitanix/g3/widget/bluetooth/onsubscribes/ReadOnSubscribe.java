@@ -11,6 +11,7 @@ import com.mitanix.g3.widget.bluetooth.utils.BTConfig;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
+import io.reactivex.functions.Cancellable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -102,7 +103,7 @@ public class ReadOnSubscribe<T extends BaseBTResp> implements ObservableOnSubscr
         }
 
         //注册callback
-        PartBluetoothGattCallback.OnCharacteristicChanged callback = new PartBluetoothGattCallback.OnCharacteristicChanged() {
+        final PartBluetoothGattCallback.OnCharacteristicChanged callback = new PartBluetoothGattCallback.OnCharacteristicChanged() {
             @Override
             public void onCharacteristicChanged(BluetoothGatt gatt, String respString) {
                 LogUtil.d(this, "ReadOnSubscribe callback:" + respString + "----" + response.getClass().getSimpleName());
@@ -121,6 +122,12 @@ public class ReadOnSubscribe<T extends BaseBTResp> implements ObservableOnSubscr
             }
         };
         LEBlueToothConnector.getInstance().getGattCallback().registerOnCharacteristicChanged(callback);
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() throws Exception {
+                LEBlueToothConnector.getInstance().unregisterOnCharacteristicChanged(callback);
+            }
+        });
     }
 
 }
