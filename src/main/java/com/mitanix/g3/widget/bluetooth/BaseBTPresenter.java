@@ -70,8 +70,7 @@ public class BaseBTPresenter {
 
     /**
      * Writes req's frame; emits the device's reply once it acknowledged with success. A refused
-     * frame (an acknowledgement other than "55 04 20 00 DB") is not emitted and ends in the write
-     * timeout.
+     * frame (an acknowledgement other than "55 04 20 00 DB") fails the stream at once.
      */
     public Observable<String> write(BaseBTReq req) {
         return whileConnected(withTimeout(new WriteOnSubscribe<>(req), BTConfig.TIMEOUT_BT_WRITE, true));

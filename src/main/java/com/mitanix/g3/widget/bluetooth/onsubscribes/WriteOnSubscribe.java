@@ -12,6 +12,7 @@ import com.mitanix.g3.widget.bluetooth.utils.HexTransformUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 /**
  * 发送命令 返回数据的 SubscribeFunc
@@ -47,7 +48,7 @@ public class WriteOnSubscribe<T extends BaseBTReq> implements ObservableOnSubscr
         //创建StringBuffer
         respStringBuffer = new StringBuffer();
         //设置写回和读回的回调
-        PartBluetoothGattCallback.OnCharacteristicChanged temCallBack = new PartBluetoothGattCallback.OnCharacteristicChanged() {
+        final PartBluetoothGattCallback.OnCharacteristicChanged temCallBack = new PartBluetoothGattCallback.OnCharacteristicChanged() {
             @Override
             public void onCharacteristicChanged(BluetoothGatt gatt, String ble_command_back) {
                 LogUtil.d(this, "WriteOnSubscribe callback:" + ble_command_back + "---" + data.getClass().getSimpleName() + Thread.currentThread().getName());
@@ -55,16 +56,26 @@ public class WriteOnSubscribe<T extends BaseBTReq> implements ObservableOnSubscr
                 // concatenation each time.
                 respStringBuffer.append(ble_command_back);
                 //判断是否接收完成 在接收到回调之后
-                if (data.isWriteFinish(respStringBuffer.toString()) && data.isWriteSuccess()) {
+                if (data.isWriteFinish(respStringBuffer.toString())) {
                     //反注册callback
                     LEBlueToothConnector.getInstance().unregisterOnCharacteristicChanged(this);
-                    emitter.onNext(respStringBuffer.toString());
-                    emitter.onComplete();
+                    if (data.isWriteSuccess()) {
+                        emitter.onNext(respStringBuffer.toString());
+                        emitter.onComplete();
+                    } else {
+                        emitter.onError(new RuntimeException("write failed: " + respStringBuffer.toString()));
+                    }
                 }
             }
         };
         //在写之前 注册回调
         LEBlueToothConnector.getInstance().getGattCallback().registerOnCharacteristicChanged(temCallBack);
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() throws Exception {
+                LEBlueToothConnector.getInstance().unregisterOnCharacteristicChanged(temCallBack);
+            }
+        });
 
         //写入数据
         BluetoothGattCharacteristic bluetoothGattCharacteristic = LEBlueToothConnector.getInstance().getWriteCharacteristic();

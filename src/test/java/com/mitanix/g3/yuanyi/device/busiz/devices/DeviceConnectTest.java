@@ -154,7 +154,7 @@ public class DeviceConnectTest {
         BluetoothReScanAty activity = Robolectric.buildActivity(BluetoothReScanAty.class).setup().get();
 
         rowOf(activity, TreatDevice.ADDRESS).performClick();
-        // the stop is answered 55 04 20 01 DA, so the write times out and init fails
+        // the stop is answered 55 04 20 01 DA, so the write fails and init fails
         await("the retry prompt", () -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog
                 && ShadowDialog.getLatestDialog().isShowing());
 
