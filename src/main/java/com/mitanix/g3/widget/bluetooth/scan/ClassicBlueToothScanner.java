@@ -61,8 +61,10 @@ public class ClassicBlueToothScanner implements IBlueToothScanner {
 
     private void discoveryDevices() {
 
-        // A new receiver replaces any earlier one without unregistering it, so scan must be
-        // followed by stop before scanning again.
+        // Any earlier receiver is unregistered before a new one replaces it.
+        if (mReceiver != null) {
+            mContextBridge.getBridge().unregisterReceiver(mReceiver);
+        }
         mReceiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
