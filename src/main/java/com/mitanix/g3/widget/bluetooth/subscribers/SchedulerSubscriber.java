@@ -23,7 +23,7 @@ public class SchedulerSubscriber<T> implements Subscriber<T>, Disposable {
      * 判断是否匹配，是则直接停止定时器，否则定时器一直运行，直到超时
      */
     private boolean isNextStop = true;
-    private boolean isDisposed = true;
+    private boolean isDisposed = false;
 
     /**
      * When isNextStop is false, each onNext pushes the deadline back by timeoutInMile instead of
@@ -103,9 +103,9 @@ public class SchedulerSubscriber<T> implements Subscriber<T>, Disposable {
 
     @Override
     public void dispose() {
-        // This sets the flag to false, the opposite of its initial true; isDisposed() reports this
+        // This sets the flag to true, the opposite of its initial false; isDisposed() reports this
         // flag as is.
-        isDisposed = false;
+        isDisposed = true;
     }
 
     @Override
