@@ -56,6 +56,9 @@ public class ToolBarDelegateImpl implements ToolBarDelegate {
 
     @Override
     public void setNavigationIcon(int resId) {
+        if (mToolbar == null) {
+            return;
+        }
         // A resource id of 0 or less clears the navigation icon.
         if (resId <= 0) {
             this.mToolbar.setNavigationIcon(null);
