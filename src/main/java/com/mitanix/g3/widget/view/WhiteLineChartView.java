@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Line chart with a fixed-width x axis in milliseconds, labelled as mm:ss, that pages forward as
@@ -128,6 +129,7 @@ public class WhiteLineChartView extends LineChart {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis((long) value);
                 SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = calendar.getTime();
                 return format.format(date);
             }
