@@ -69,6 +69,9 @@ public abstract class WrapperFragment<P extends BasePresenter> extends RxYYFragm
             presenter.onDestroy();
             presenter = null;
         }
+        if (pd != null) {
+            pd.dismiss();
+        }
         pd = null;
     }
 
