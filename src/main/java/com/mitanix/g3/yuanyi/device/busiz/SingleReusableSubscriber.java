@@ -29,6 +29,9 @@ public class  SingleReusableSubscriber<T> implements Observer<T> {
                         // subscription is not disposed.
                         onCancelProgress();
                     });
+            if (!cancel) {
+                progressDialog.setCancellable(false);
+            }
         }
     }
 
@@ -64,8 +67,8 @@ public class  SingleReusableSubscriber<T> implements Observer<T> {
     public void setCancel(boolean cancel) {
         this.cancel = cancel;
         if (progressDialog != null) {
-            // Only reaches a dialog that already exists; the cancel field is never read when the
-            // dialog is built.
+            // Only reaches a dialog that already exists; a dialog built later reads the cancel
+            // field itself.
             progressDialog.setCancellable(cancel);
         }
     }
