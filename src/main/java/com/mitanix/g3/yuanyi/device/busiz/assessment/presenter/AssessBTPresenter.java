@@ -40,7 +40,8 @@ public class AssessBTPresenter extends BaseBTPresenter {
     public AssessBTPresenter() {
         super(SysSharePres.getInstance().getString("bluetooth_address"));
 
-        // Stays null on release builds; every step then skips writing its JSON log.
+        // Stays null on release builds or when the log folder cannot be read; every step then
+        // skips writing its JSON log.
         File file = null;
         // 构建文件目录  release 则不打出日志文件
         if (!TextUtils.equals(MetaDataUtils.getMetaDataInApp("JPUSH_CHANNEL"), "release")) {
@@ -53,10 +54,13 @@ public class AssessBTPresenter extends BaseBTPresenter {
             }
             // The run folder is numbered by how many entries the day folder already holds, so the
             // third run of a day goes in ".../3".
-            int i = parentFile.list().length + 1;
-            file = new File(path + "/" + i);
-            if (!file.exists()) {
-                file.mkdirs();
+            String[] names = parentFile.list();
+            if (names != null) {
+                int i = names.length + 1;
+                file = new File(path + "/" + i);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
             }
         }
 
