@@ -33,10 +33,10 @@ public class BluetoothItemAdapter2 extends BaseMultiItemQuickAdapter<BluetoothIn
         if (devices != null && devices.size() > 0) {
             for (BluetoothDevice tmp : devices){
                 String name = tmp.getName();
-                // Same cut-off as the other adapter: the first "Mi Band" name stops adding the
-                // rest of the batch.
+                // Devices with a "Mi Band" name are skipped; the rest of the batch is still
+                // added.
                 if (!TextUtils.isEmpty(name) && name.contains("Mi Band")){
-                    break;
+                    continue;
                 }
                 addItem(tmp);
             }
