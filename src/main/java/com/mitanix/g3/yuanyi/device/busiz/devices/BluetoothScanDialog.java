@@ -91,14 +91,15 @@ public class BluetoothScanDialog extends AlertDialog implements AdapterView.OnIt
             public void onChanged(List<BluetoothDevice> bluetoothDevices) {
 
                 Iterator<BluetoothDevice> iterator = bluetoothDevices.iterator();
-                // Only the first device of each update is checked against rows already shown;
-                // other devices in the batch are added without a duplicate check.
-                if (iterator.hasNext()) {
+                // Every device of each update is checked against rows already shown;
+                // devices already listed are dropped from the batch.
+                while (iterator.hasNext()) {
                     BluetoothDevice device = iterator.next();
                     for (BluetoothDevice exit_device : mAdapter.getData()) {
                         String back_name = exit_device.getName();
                         if (exit_device.getAddress().equals(device.getAddress())) {
                             iterator.remove();
+                            break;
                         }
                     }
                 }
