@@ -135,9 +135,9 @@ public class DevicesListActivity extends BaseToolBarActivity<BasePresenter> impl
             public void onChanged(List<BluetoothDevice> bluetoothDevices) {
                 // 比较是否相同，是相同  跳过
                 Iterator<BluetoothDevice> iterator = bluetoothDevices.iterator();
-                // As in the dialog, only the first device of each update is compared with existing
+                // Each device of the update is compared with existing
                 // rows; history rows without a device are skipped.
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     BluetoothDevice device = iterator.next();
                     for (BluetoothInfo exit_device : mAdapter.getData()) {
                         if (exit_device.bluetoothDevice == null) continue;
@@ -145,6 +145,7 @@ public class DevicesListActivity extends BaseToolBarActivity<BasePresenter> impl
                         String back_name = back_device.getName();
                         if (back_device.getAddress().equals(device.getAddress())) {
                             iterator.remove();
+                            break;
                         }
                     }
                 }
