@@ -106,7 +106,7 @@ public class TreatmentsActivity extends BaseToolBarActivity {
             return;
         }
         // zip emits only once every plan observable has produced an item, and it keeps their
-        // order. If any of them fails, no extra pages are added and initView is never called.
+        // order. If any of them fails, no extra pages are added and only the first page is shown.
         Observable.zip(observables, new Function<Object[], List<BaseTreatFragment>>() {
             @Override
             public List<BaseTreatFragment> apply(Object[] objects) throws Exception {
@@ -116,6 +116,11 @@ public class TreatmentsActivity extends BaseToolBarActivity {
                     nextTCPlans.add(getRecipeFragment(item));
                 }
                 return nextTCPlans;
+            }
+        }).onErrorReturn(new Function<Throwable, List<BaseTreatFragment>>() {
+            @Override
+            public List<BaseTreatFragment> apply(Throwable throwable) throws Exception {
+                return Lists.newArrayList();
             }
         }).subscribe(new NetSubscriber<List<BaseTreatFragment>>() {
             @Override
