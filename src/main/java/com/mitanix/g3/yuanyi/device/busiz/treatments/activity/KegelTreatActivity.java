@@ -142,6 +142,8 @@ public class KegelTreatActivity extends AbsBLEActivity
         mTvValueRealTime.setText("--");
         mTvValueMax.setText("--");
         mTvValueMin.setText("--");
+        mTvValueMax.setTag(0);
+        mTvValueMin.setTag(10000);
     }
 
     private void reconnect()
