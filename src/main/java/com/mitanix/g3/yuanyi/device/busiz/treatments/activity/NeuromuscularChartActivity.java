@@ -157,6 +157,7 @@ public class NeuromuscularChartActivity extends AbsBLEActivity implements TimeCo
     private void reset() {
         mTimeCounterView.resetByError();
         mLineChartView.removeEntries();
+        isStimulation = false;
     }
 
     /**
