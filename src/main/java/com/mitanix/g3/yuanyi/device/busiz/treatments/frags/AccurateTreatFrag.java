@@ -150,6 +150,8 @@ public class AccurateTreatFrag extends BaseTreatFragment implements TimeCounterV
         mTvValueRealTime.setText("--");
         mTvValueMax.setText("--");
         mTvValueMin.setText("--");
+        mTvValueMax.setTag(0);
+        mTvValueMin.setTag(10000);
     }
 
     private void reconnect() {
