@@ -114,6 +114,7 @@ public class NeuromuscularChartFrag extends BaseTreatFragment implements TimeCou
     private void reset() {
         mTimeCounterView.resetByError();
         mLineChartView.removeEntries();
+        isStimulation = false;
 
     }
 
