@@ -31,9 +31,9 @@ public class TreatItemQuerier extends BaseCacheQuerier<TreatItemQueryResp> {
     public Observable<TreatmentsItem> queryTreatment(List<TreatItemQueryResp> list, final boolean queryStatus) {
         items = list;
         return Observable.create(emitter -> {
-            // Falls back to the first entry, so when every entry is "FINISHED" that first entry is
-            // still emitted and the error branch below is reached only when it is null.
-            TreatItemQueryResp resp = list.get(0);
+            // With queryStatus false nothing is taken by default, so when every entry is "FINISHED"
+            // the error branch below is reached.
+            TreatItemQueryResp resp = queryStatus ? list.get(0) : null;
             if (queryStatus == false) {
                 for (TreatItemQueryResp item : list) {
                     if (!"FINISHED".equals(item.recipeResult)) {
