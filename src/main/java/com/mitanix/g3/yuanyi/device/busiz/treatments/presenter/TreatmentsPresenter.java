@@ -43,9 +43,9 @@ public class TreatmentsPresenter {
             list.add(new TreatmentsItem(9, "镇痛").setWaveBtReq(100, 150, 9, 1));
             list.add(new TreatmentsItem(10, "腹直肌分离").setWaveBtReq(50, 200, 8, 10));
             list.add(new TreatmentsItem(11, "塑形").setWaveBtReq(30, 300, 8, 3));
-            // Code 11 also appears on the previous entry, so a lookup by code cannot tell these
-            // two apart.
-            list.add(new TreatmentsItem(11, "妊娠纹淡化").setWaveBtReq(50, 300, 10, 4));
+            // Code 12 differs from code 11 on the previous entry, so a lookup by code can tell
+            // these two apart.
+            list.add(new TreatmentsItem(12, "妊娠纹淡化").setWaveBtReq(50, 300, 10, 4));
             // Header code 200 is also used by the fast-muscle header in getKegelTreatPlans.
             list.add(new TreatmentsItem(true, 200, "盆底训练"));
             list.add(new TreatmentsItem(21, "膀胱过度活跃").setWaveBtReq(10, 200, 6, 8));
