@@ -122,8 +122,8 @@ public class CustSeekBar extends LinearLayout implements SeekBar.OnSeekBarChange
     }
 
     public void setProgress(int progress) {
-        // Does not update mcurrentProgress, so a later disabled snap-back returns to the last
-        // value the user released on.
+        // Also becomes the committed value, so a later disabled snap-back returns to it.
+        mcurrentProgress = progress;
         updateValueTv(progress);
         msbProgress.setProgress(progress);
     }
