@@ -52,8 +52,9 @@ public class ElectricityAdjustView extends LinearLayout implements View.OnClickL
         btnCut1 = (Button) findViewById(R.id.ele_adjust_cut1);
         btnAdd1 = (Button) findViewById(R.id.ele_adjust_add1);
         btnAdd2 = (Button) findViewById(R.id.ele_adjust_add2);
+        btnAdd2.setOnClickListener(this);
         // throttleFirst drops further clicks for 300 ms after one is taken; the add2 button is not
-        // subscribed here and only reaches onClickInner through onClick if registered as listener.
+        // subscribed here; it reaches onClickInner through onClick, registered above, unthrottled.
         RxView.clicks(btnCut1)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(new NetSubscriber<Object>(){
