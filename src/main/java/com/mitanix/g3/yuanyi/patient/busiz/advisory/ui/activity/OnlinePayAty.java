@@ -316,6 +316,8 @@ public class OnlinePayAty extends BaseToolBarActivity<OnlinePayPresenter> implem
             //默认选中在线支付
             payCouponStv.setVisibility(View.GONE);
             initBtns(payAliStv);
+        } else if (beans != null) {
+            couponBeans.clear();
             couponBeans.addAll(beans);
         }
     }
