@@ -33,6 +33,7 @@ import com.mitanix.g3.yuanyires.meta.resp.TreatServiceModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class SurveyActivity extends BaseToolBarActivity {
     private StringBuffer buffer;
     private DiseaseQueryResp diseaseQueryResp;
     private String cid;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +154,7 @@ public class SurveyActivity extends BaseToolBarActivity {
         }
         // The dictionary lookups run on the io scheduler, while the loading indicator is shown and
         // hidden on the main thread.
-        Observable.just(diseaseQueryResp)
+        disposable = Observable.just(diseaseQueryResp)
                 .map(diseaseQueryResp -> {
                     List<SurveyOptionResp> list = new ArrayList<>();
                     List<Dict> diseaseList = DictUtil.queryDiseaseList();
@@ -206,6 +208,9 @@ public class SurveyActivity extends BaseToolBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
