@@ -81,6 +81,7 @@ public class AdvisoryCouponPayListFragment extends BasePatientListFragment<Advis
         // Rows are cleared here because this setData override appends without checking the refresh
         // state.
         mAdapter.getData().clear();
+        cur = null;
         presenter.queryData(payListReq);
     }
 
@@ -106,7 +107,9 @@ public class AdvisoryCouponPayListFragment extends BasePatientListFragment<Advis
         super.onViewCreated(view, savedInstanceState);
         // Registered after the view exists and unregistered in onDestroy, so the subscription
         // outlives the view until the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
