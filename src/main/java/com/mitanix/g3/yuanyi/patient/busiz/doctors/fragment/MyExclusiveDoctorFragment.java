@@ -84,6 +84,7 @@ public class MyExclusiveDoctorFragment extends AbstractRecycleViewFragment<MyExc
         if (!TextUtils.isEmpty(caseBookId)) {
             bundle.putString("case_book_id", caseBookId);
         }
+        bundle.putBoolean("isSelectDoctor", isSelectDoctor);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -104,8 +105,7 @@ public class MyExclusiveDoctorFragment extends AbstractRecycleViewFragment<MyExc
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // This must run before super.onViewCreated, because the base class builds the adapter from
-        // createAdapter(), which reads isSelectDoctor. The first getInstance overload never puts
-        // this key, so the flag stays false for fragments made through it.
+        // createAdapter(), which reads isSelectDoctor. Both getInstance overloads put this key.
         isSelectDoctor = getArguments().getBoolean("isSelectDoctor");
         super.onViewCreated(view, savedInstanceState);
     }
