@@ -144,6 +144,7 @@ public class MineProfileAty extends BaseToolBarActivity {
         }
       }).compose(RetrofitUtil.applySchedulers())
           .doOnNext(info -> hideLoading())
+          .doOnError(e -> hideLoading())
           .subscribe(new NetSubscriber<UserInfo>() {
 
             // The loading dialog opens at subscription, before the upload starts.
