@@ -87,8 +87,10 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderResp, BaseViewHolder
         }else {
             statusTv.setText("待付款");
         }
-        // The final text is whatever getStatusName returns.
-        statusTv.setText(item.getStatusName());
+        // A non-empty getStatusName replaces the label chosen above.
+        if (!TextUtils.isEmpty(item.getStatusName())) {
+            statusTv.setText(item.getStatusName());
+        }
 
         statusStv.setLeftTvClickListener(new SuperTextView.OnLeftTvClickListener() {
             @Override
