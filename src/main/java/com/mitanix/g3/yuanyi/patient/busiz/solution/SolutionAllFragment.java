@@ -167,8 +167,8 @@ public class SolutionAllFragment extends WrapperFragment {
         adapter.getData().clear();
         // Each group is preceded by a header item carrying the group name
         List<ServiceListResp.ServsBean> adds = Lists.newArrayList();
-        // Only the first group is shown in this mode; an empty response list makes get(0) throw.
-        if (isOnlyTreat) {
+        // Only the first group is shown in this mode; an empty response list shows nothing.
+        if (isOnlyTreat && !types.isEmpty()) {
             ServiceListResp.ServsBean bean = new ServiceListResp.ServsBean();
             bean.isGroup = true;
             // A header row reuses servName to carry the group name; isGroup makes the span lookup
