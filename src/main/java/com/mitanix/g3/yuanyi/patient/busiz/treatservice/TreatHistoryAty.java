@@ -90,7 +90,7 @@ public class TreatHistoryAty extends BaseToolBarActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page number moves forward before the request and is not rolled back if it
+                // The page number moves forward before the request and is rolled back if it
                 // fails.
                 req.pageNo++;
                 queryTreatList();
@@ -104,6 +104,11 @@ public class TreatHistoryAty extends BaseToolBarActivity {
         req.casebookId = RelationUtil.getCid(req.uid);
         req.servId = servId;
         TreatmentTask.treatList(req)
+                .doOnError(e -> {
+                    if (req.pageNo > 1) {
+                        req.pageNo--;
+                    }
+                })
                 .doFinally(() -> {
                     if(smartRefreshLayout == null){
                         return;
