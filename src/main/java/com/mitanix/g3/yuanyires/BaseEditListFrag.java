@@ -117,6 +117,7 @@ public abstract class BaseEditListFrag extends BaseFragment {
                     String ret = (String) field.get(mInfo);
                     // 如果使用字典集合
                     if (StringUtil.isNotEmpty(ret) && tt.hasDictMap()) {
+                        tt.setTag(ret);
                         ret = tt.getDictMap().get(ret);
                     }
                     tt.setCenterString(ret);
