@@ -55,9 +55,9 @@ public class CommonEditText extends RelativeLayout {
         inputEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         // inputType
         int inputType = ta.getInt(R.styleable.CommonEditText_android_inputType, InputType.TYPE_CLASS_TEXT);
-        // A non-default type is ORed into the input's current type; plain text replaces it.
+        // A non-default type is ORed with the input's current type minus its class; plain text replaces it.
         if (inputType != InputType.TYPE_CLASS_TEXT) {
-            inputType |= inputEt.getInputType();
+            inputType |= inputEt.getInputType() & ~InputType.TYPE_MASK_CLASS;
             inputEt.setInputType(inputType);
         } else {
             inputEt.setInputType(inputType);
