@@ -123,9 +123,10 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         RegionInfo info = (RegionInfo) parent.getItemAtPosition(position);
         int viewId = parent.getId();
-        // Selecting a province leaves selectRegion unchanged, so a province with no children
-        // returns the previous pick, or null if there was none.
+        // Selecting a province sets selectRegion, so a province with no children returns that
+        // province.
         if (viewId == R.id.provice_lv) {
+            selectRegion = info;
             province = info.province_name;
             processChild(info.province_code, LEVEL_PROVICE);
             slidingTabs.getTabAt(0).setText(province);

@@ -142,8 +142,8 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
         RegionInfo info = (RegionInfo) parent.getItemAtPosition(position);
         int viewId = parent.getId();
         if (viewId == R.id.provice_lv) {
-            // Unlike the activity, a province pick sets selectRegion, so a province without cities
-            // can be returned directly.
+            // A province pick sets selectRegion, so a province without cities can be returned
+            // directly.
             selectRegion = info;
             // This condition matches when a row's city name equals its province name. In that case
             // the city and county fields are blanked and their codes set to "0", so that
