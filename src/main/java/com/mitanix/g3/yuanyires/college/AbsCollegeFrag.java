@@ -68,7 +68,7 @@ public class AbsCollegeFrag extends BaseFragment {
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);//滚动条在WebView内侧显示
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         };
 
         mWebView.addJavascriptInterface(new CollegeJsObject(), "control");
