@@ -59,6 +59,10 @@ public class HotSpotAdapter extends BaseMultiItemQuickAdapter<CollegeUserArticle
                         .load(item.getUrls().get(2).getUrl())
                         .apply(requestOptions)
                         .into(iv_url3);
+            } else {
+                ImageView iv_url3 = viewHolder.getView(R.id.iv_url3);
+                Glide.with(context).clear(iv_url3);
+                iv_url3.setImageDrawable(null);
             }
         } else {
             //大图  1
