@@ -78,6 +78,7 @@ public class HotSpotFragment extends WrapperFragment {
         if (isVisibleToUser && null != smartRefreshLayout) {
             smartRefreshLayout.setEnableRefresh(true);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             smartRefreshLayout.autoRefresh();
         }
     }
@@ -124,7 +125,8 @@ public class HotSpotFragment extends WrapperFragment {
             CollegeUserArticleListResp collegeUserArticleListResp = (CollegeUserArticleListResp) getArguments().getSerializable("college");
             catId = collegeUserArticleListResp.getCatId();
         } else {
-            catId = getArguments().getInt("catId", 0);
+            String catIdStr = getArguments().getString("catId");
+            catId = catIdStr == null ? 0 : Integer.parseInt(catIdStr);
         }
 
         collegeUserArticleReq.bindShowCatalogId = catId;
