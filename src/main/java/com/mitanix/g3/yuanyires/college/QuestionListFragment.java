@@ -63,6 +63,7 @@ public class QuestionListFragment extends WrapperFragment {
             // The list is cleared before the request; collegeUserArticle only appends, so skipping
             // this would duplicate rows.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             collegeUserArticle();
         }
 
