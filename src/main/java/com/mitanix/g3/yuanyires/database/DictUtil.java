@@ -103,7 +103,7 @@ public class DictUtil {
             return "";
         }
         Dict dict = GreenDaoManager.getInstance().getDaoSession().getDictDao().queryBuilder()
-                .where(DictDao.Properties.Dictid.eq(dicttagid)).unique();
+                .where(DictDao.Properties.Dictid.eq(dicttagid)).limit(1).unique();
         if (dict == null) {
             return dicttagid;
         }
