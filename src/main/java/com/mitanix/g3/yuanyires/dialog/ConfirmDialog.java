@@ -124,9 +124,18 @@ public class ConfirmDialog extends AlertDialog {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         unbinder.unbind();
+        unbinder = null;
     }
 
     @OnClick({R.id.cancel_btn, R.id.ok_btn})
