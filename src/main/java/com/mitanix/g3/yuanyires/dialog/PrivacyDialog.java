@@ -79,10 +79,20 @@ public class PrivacyDialog extends AlertDialog {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Bindings are restored when the window attaches again after a dismiss.
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Bindings are released when the window detaches.
         unbinder.unbind();
+        unbinder = null;
     }
 
     @OnClick({R.id.cancel_btn, R.id.ok_btn})
