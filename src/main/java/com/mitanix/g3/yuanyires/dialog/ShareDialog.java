@@ -119,7 +119,9 @@ public class ShareDialog extends BaseDialog {
         // Creates the subject only once, so resuming again does not add another subscriber.
         if (subject == null) {
             subject = PublishSubject.create();
-            subject.subscribe(onNext);
+            if (onNext != null) {
+                subject.subscribe(onNext);
+            }
         }
     }
 
