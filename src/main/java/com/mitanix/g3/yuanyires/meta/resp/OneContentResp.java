@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Recipe content passed between screens as a Parcelable. Only the nine fields read and written
+ * Recipe content passed between screens as a Parcelable. Only the ten fields read and written
  * below go through the parcel.
  */
 public class OneContentResp implements Parcelable {
@@ -21,8 +21,8 @@ public class OneContentResp implements Parcelable {
 
 
     /**
-     * Reads in the same order writeToParcel writes: recipeId, recipeName, describe, iconUrl, then
-     * content1 to content5. Any change to that order must be made on both sides.
+     * Reads in the same order writeToParcel writes: recipeId, recipeName, describe, iconUrl,
+     * content1 to content5, then videoUrl. Any change to that order must be made on both sides.
      */
     protected OneContentResp(Parcel in) {
         recipeId = in.readString();
@@ -34,6 +34,7 @@ public class OneContentResp implements Parcelable {
         content3 = in.readString();
         content4 = in.readString();
         content5 = in.readString();
+        videoUrl = in.readString();
     }
 
     /**
@@ -71,5 +72,6 @@ public class OneContentResp implements Parcelable {
         dest.writeString(content3);
         dest.writeString(content4);
         dest.writeString(content5);
+        dest.writeString(videoUrl);
     }
 }
