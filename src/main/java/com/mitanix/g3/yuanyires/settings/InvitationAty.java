@@ -88,7 +88,7 @@ public abstract class InvitationAty extends BaseToolBarActivity {
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
-                if (bitmap != null) {
+                if (bitmap != null && qrIv != null) {
                     qrIv.setImageBitmap(bitmap);
                 }
             }
