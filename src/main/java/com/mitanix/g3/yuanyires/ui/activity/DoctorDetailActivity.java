@@ -250,6 +250,7 @@ public class DoctorDetailActivity extends BaseToolBarActivity<DoctorDetailPresen
         for(MultiItemEntity item : bean){
             if(item instanceof DoctorInfoResp){
                 DoctorInfoResp doctor = ((DoctorInfoResp) item);
+                doctorInfo = doctor;
                 btnAdvisory.setText("咨询 ￥ "+ StringUtil.getPriceHasZore(doctor.getMoney()));
                 // The button is never hidden here; it stays as the layout set it unless this
                 // condition holds.
