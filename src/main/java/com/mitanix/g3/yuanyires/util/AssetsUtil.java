@@ -43,6 +43,13 @@ public class AssetsUtil {
                                 .subscribeOn(Schedulers.io())
                                 .blockingGet();
                     }
+                    if (selectDepartmentID != null) {
+                        for (DepartmentParentBean parentBean : departmentList) {
+                            for (DepartmentChildBean childBean : parentBean.getChildFaculty()) {
+                                childBean.setSelect(TextUtils.equals(selectDepartmentID, childBean.getId()));
+                            }
+                        }
+                    }
                     return departmentList;
                 })
                 .subscribeOn(Schedulers.io());
