@@ -133,10 +133,16 @@ public class ElectromyographyTreatFrag extends BaseTreatFragment
         // Used after reconnecting, this clears the chart and the labels so that the new session
         // does not mix with the old data.
         mTimeCounterView.resetByError();
+        isGreaterThreshold = false;
+        isStimulationTime = false;
+        int subLen = mTreatmentsItem.getWaveBTReqs() != null ? mTreatmentsItem.getWaveBTReqs().size() : 0;
+        mGuideVoiceController.initialize(0, StringUtil.getInteger(currentTreatTime) * 60, mTreatmentsItem.getWaveBtReq().timeRest, mTreatmentsItem.getWaveBtReq().timeWork, subLen, true);
         mLineChartView.removeEntries();
         mTvValueRealTime.setText("--");
         mTvValueMax.setText("--");
         mTvValueMin.setText("--");
+        mTvValueMax.setTag(0);
+        mTvValueMin.setTag(10000);
     }
 
     private void reconnect() {

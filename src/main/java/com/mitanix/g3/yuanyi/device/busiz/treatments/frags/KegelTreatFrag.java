@@ -131,13 +131,14 @@ public class KegelTreatFrag extends BaseTreatFragment implements TimeCounterView
   }
 
   private void reset() {
-    // Clears the chart and the displayed values, but not the max and min tags, so the extremes
-    // from before a reconnect still apply.
+    // Clears the chart, the displayed values and the max and min tags.
     mTimeCounterView.resetByError();
     mLineChartView.removeEntries();
     mTvValueRealTime.setText("--");
     mTvValueMax.setText("--");
     mTvValueMin.setText("--");
+    mTvValueMax.setTag(0);
+    mTvValueMin.setTag(10000);
   }
 
   private void reconnect() {
