@@ -37,15 +37,14 @@ public class BluetoothItemAdapter extends RecyclerView.Adapter<BluetoothItemHold
     }
 
     /**
-     * Appends devices in order, but the first device whose name contains "Mi Band" ends the loop,
-     * so it and every device after it in this batch are dropped.
+     * Appends devices in order, skipping any device whose name contains "Mi Band".
      */
     public void addItems(List<BluetoothDevice> devices) {
         if (devices != null && devices.size() > 0) {
             for (BluetoothDevice tmp : devices){
                 String name = tmp.getName();
                 if (!TextUtils.isEmpty(name) && name.contains("Mi Band")){
-                    break;
+                    continue;
                 }
                 mData.add(tmp);
             }
