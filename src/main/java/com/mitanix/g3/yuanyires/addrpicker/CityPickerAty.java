@@ -172,7 +172,8 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
             int childLevel = level + 1;
             CityPickerAdapter childAdapter = getChildAdapter(childLevel);
             if (childAdapter != null) {
-                // addAll is applied to the adapter's current items without clearing them first.
+                // The list is cleared first, so only this parent's children are shown.
+                childAdapter.clear();
                 childAdapter.addAll(children);
             }
             addNextTab(level);
