@@ -84,6 +84,7 @@ public class TreatHistoryAty extends BaseToolBarActivity {
                 // A refresh restarts at page 1 and drops the loaded rows before querying again.
                 req.pageNo = 1;
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 queryTreatList();
             }
         });

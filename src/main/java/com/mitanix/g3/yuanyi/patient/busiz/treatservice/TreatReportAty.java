@@ -81,6 +81,7 @@ public class TreatReportAty extends BaseToolBarActivity {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             reportListReq.pageNo=1;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             queryData();
         });
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

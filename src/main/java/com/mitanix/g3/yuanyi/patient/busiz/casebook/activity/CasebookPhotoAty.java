@@ -98,6 +98,7 @@ public class CasebookPhotoAty extends BaseToolBarActivity {
                 allCb.setChecked(false);
                 req.pageNo = 1;
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 queryPhotoList();
             }
         });

@@ -81,6 +81,7 @@ public class AdvisoryCouponPayListFragment extends BasePatientListFragment<Advis
         // Rows are cleared here because this setData override appends without checking the refresh
         // state.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         cur = null;
         presenter.queryData(payListReq);
     }
