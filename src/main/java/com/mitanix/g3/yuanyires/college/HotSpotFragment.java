@@ -140,6 +140,11 @@ public class HotSpotFragment extends WrapperFragment {
 
         CommTask.collegeUserArticle(SessionYY.getDid(), collegeUserArticleReq)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .doOnError(e -> {
+                    if (collegeUserArticleReq.pageNo > 1) {
+                        collegeUserArticleReq.pageNo--;
+                    }
+                })
                 .doFinally(() -> {
                     if (smartRefreshLayout == null) return;
                     if (smartRefreshLayout.isRefreshing()) {

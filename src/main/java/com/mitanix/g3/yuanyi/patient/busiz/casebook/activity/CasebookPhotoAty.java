@@ -116,6 +116,11 @@ public class CasebookPhotoAty extends BaseToolBarActivity {
         req.uid = SessionYY.userInfo.uid;
         req.casebookId = RelationUtil.getCid(req.uid);
         BusizTask.casebookPhotoList(req)
+                .doOnError(e -> {
+                    if (req.pageNo > 1) {
+                        req.pageNo--;
+                    }
+                })
                 .doFinally(() -> {
                     if (smartRefreshLayout == null) {
                         return;
