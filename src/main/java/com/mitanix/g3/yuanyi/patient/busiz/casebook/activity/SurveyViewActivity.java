@@ -31,6 +31,7 @@ import com.mitanix.g3.yuanyires.meta.Dict;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public class SurveyViewActivity extends BaseToolBarActivity {
     private StringBuffer buffer;
     private DiseaseQueryResp diseaseQueryResp;
     private String cid;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,7 +142,7 @@ public class SurveyViewActivity extends BaseToolBarActivity {
         }
         // Dictionary reads run on the io scheduler; loading is shown and hidden on the main
         // thread.
-        Observable.just(diseaseQueryResp)
+        disposable = Observable.just(diseaseQueryResp)
                 .map(diseaseQueryResp -> {
                     List<SurveyOptionResp> list = new ArrayList<>();
                     List<Dict> diseaseList = DictUtil.queryDiseaseList();
@@ -193,6 +195,9 @@ public class SurveyViewActivity extends BaseToolBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
