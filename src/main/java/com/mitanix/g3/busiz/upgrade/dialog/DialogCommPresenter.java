@@ -124,7 +124,10 @@ public class DialogCommPresenter implements DialogContract.NonForcePresenter {
             //下载中
             case DownloadManager.STATUS_RUNNING:
                 // Multiplied in long before dividing so 100 * progress does not lose the percent
-                // to integer division; total of 0 throws ArithmeticException.
+                // to integer division; skipped while the total is not yet known.
+                if (total <= 0) {
+                    break;
+                }
                 long o = progress * 100;
                 int p = (int) (o / total);
                 mView.setProgress(p);

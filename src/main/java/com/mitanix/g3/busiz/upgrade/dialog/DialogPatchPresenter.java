@@ -106,7 +106,10 @@ public class DialogPatchPresenter implements DialogContract.NonForcePresenter{
         switch (state) {
             //下载中
             case DownloadManager.STATUS_RUNNING:
-                // Percent via long arithmetic; a zero total throws.
+                // Percent via long arithmetic; skipped while the total is not yet known.
+                if (total <= 0) {
+                    break;
+                }
                 long o = progress * 100;
                 int p = (int) (o / total);
                 mView.setProgress(p);
