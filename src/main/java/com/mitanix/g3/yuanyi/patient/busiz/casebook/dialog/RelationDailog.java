@@ -75,6 +75,7 @@ public class RelationDailog extends BaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoading();
         // Unbinding clears tipsTv and swipeTarget; a late callback that touches them after this
         // would hit null fields.
         unbinder.unbind();
