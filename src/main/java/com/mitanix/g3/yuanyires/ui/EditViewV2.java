@@ -54,9 +54,9 @@ public class EditViewV2 extends RelativeLayout {
         phoneEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
         // A value of 1 (plain text class) replaces the type outright; any other value is OR-ed
-        // into the layout's type, e.g. layout 0x81 with attribute 0x2 gives 0x83.
+        // into the layout's type minus its class, e.g. layout 0x81 with attribute 0x2 gives 0x82.
         if (inputType != 1) {
-            phoneEt.setInputType(phoneEt.getInputType() | inputType);
+            phoneEt.setInputType((phoneEt.getInputType() & ~InputType.TYPE_MASK_CLASS) | inputType);
         }else{
             phoneEt.setInputType(inputType );
         }
