@@ -20,7 +20,7 @@ public class DepInfoUtil {
 			return departmentId;
 		}
 		DepInfo depInfo = GreenDaoManager.getInstance().getDaoSession().getDepInfoDao().queryBuilder()
-				.whereOr(DepInfoDao.Properties.Dept_big_id.eq(departmentId), DepInfoDao.Properties.Dept_small_id.eq(departmentId)).unique();
+				.whereOr(DepInfoDao.Properties.Dept_big_id.eq(departmentId), DepInfoDao.Properties.Dept_small_id.eq(departmentId)).limit(1).unique();
 		if (depInfo == null) {
 			return departmentId;
 		}
