@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J14, J15 and J29 from the health archive (MineCaseAty, opened from the Mine tab): the training
@@ -241,6 +242,22 @@ public class TreatHistoryAndReportTest {
         assertEquals("安诺", share.title);
         assertEquals("评估报告", share.text);
         assertEquals(url, share.url);
+    }
+
+    @Test
+    public void theShareSheetOutlivesTheReportPageTurning() {
+        assessed();
+        TreatReportAty reports = fromArchive(R.id.report_stv, TreatReportAty.class);
+        AppFlows.tap(row(reports, 0).findViewById(R.id.content_item));
+        ActivityController<ViewShareReportAty> page =
+                Robolectric.buildActivity(ViewShareReportAty.class, shadowOf(reports).getNextStartedActivity()).setup();
+        AppFlows.idle();
+        AppFlows.tap(page.get(), R.id.done_tv);
+        // the sheet open, the system rebuilds the page (a rotation); the sheet comes back with it
+        page.recreate();
+        AppFlows.idle();
+        DialogFragment sheet = (DialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertTrue(sheet != null && sheet.getDialog().isShowing());
     }
 
     @Test
