@@ -266,6 +266,10 @@ public class TreatServiceFlowTest {
         AppFlows.tap(adjust.findViewById(R.id.ele_adjust_add1));
         await("the current on the device", () -> device.electric() == 1);
         assertEquals("1", text(adjust.getWindow().getDecorView(), R.id.ele_adjust_value));
+        // the +2 button steps two at once
+        AppFlows.tap(adjust.findViewById(R.id.ele_adjust_add2));
+        await("the current +2 on the device", () -> device.electric() == 3);
+        assertEquals("3", text(adjust.getWindow().getDecorView(), R.id.ele_adjust_value));
 
         AppFlows.tap(next);
         AppFlows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
@@ -275,7 +279,7 @@ public class TreatServiceFlowTest {
         TreatmentsItem item = (TreatmentsItem) treat.getSerializableExtra("treatmentsItem");
         assertEquals("A5", item.recipeId);
         assertEquals("20", item.treatServiceModel.recipeTime);
-        assertEquals(1, item.treatServiceModel.electValue);
+        assertEquals(3, item.treatServiceModel.electValue);
         // the current is back to 0 and the output stopped before the treatment takes over
         assertEquals(0, device.electric());
         assertEquals(0, device.output());
