@@ -196,6 +196,41 @@ public class TreatActivityTest {
         assertEquals("盆底痛", list.data.get(0).recipeName);
     }
 
+    /** The device drops the link; the patient taps 重新链接 and the handshake stops the output. */
+    private void reconnected() {
+        device.dropConnection();
+        DeviceFlows.confirm("设备已断开链接", R.id.ok_btn);
+        DeviceFlows.await("the handshake", () -> device.isConfirmed() && device.output() == 0);
+    }
+
+    @Test
+    public void aNeuromuscularTemplateStimulatesAgainAfterAReconnect() {
+        TreatmentsPresenter presenter = new TreatmentsPresenter();
+        row(list(presenter, presenter.getNeuromuscularTreatPlans()), "促进泌乳").performClick();
+        open(presenter.getSelectItem(), "A1", "1");
+        DeviceFlows.confirm("刺激时可按语音提示调节电流强度", R.id.ok_btn);
+        DeviceFlows.passUntil("the stimulation", 10_000, 100, () -> device.output() == 1);
+
+        reconnected();
+        // the counter starts again: after its 2 s of rest the work phase starts the output again
+        DeviceFlows.passUntil("the stimulation after the reconnect", 10_000, 100, () -> device.output() == 1);
+        assertArrayEquals(new int[]{40, 300, 10, 2}, device.wave());
+    }
+
+    @Test
+    public void anEmgTemplateDetectsAgainAfterAReconnectInAWorkPhase() {
+        TreatmentsPresenter presenter = new TreatmentsPresenter();
+        row(list(presenter, presenter.getElectromyographyTreatPlans()), "盆底痛").performClick();
+        ElectromyographyTreatActivity screen = open(presenter.getSelectItem(), "B1", "3");
+        DeviceFlows.confirm("刺激时可按语音提示调节电流强度", R.id.ok_btn);
+        DeviceFlows.passUntil("the stimulation", 60_000, 10, () -> device.output() == 1);
+
+        reconnected();
+        // the phases start again from a rest phase: the device reads the probe again at once
+        DeviceFlows.passUntil("the detection after the reconnect", 3_000, 100, () -> device.mode() == 0);
+        DeviceFlows.passUntil("a reading", 3_000, 100, () -> !"--".equals(screen.mTvValueRealTime.getText().toString()));
+    }
+
     @Test
     public void aMultimediaTemplateRunsTheKegelGuideWithItsAnimation() {
         TreatmentsPresenter presenter = new TreatmentsPresenter();
