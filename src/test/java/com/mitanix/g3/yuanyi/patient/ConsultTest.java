@@ -36,6 +36,7 @@ import com.mitanix.g3.yuanyi.patient.service.OnlinePayTask;
 import com.mitanix.g3.yuanyi.patient.service.VoucherTask;
 import com.mitanix.g3.yuanyires.meta.UserInfo;
 import com.mitanix.g3.yuanyires.model.ChatModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -229,6 +230,28 @@ public class ConsultTest {
         assertEquals("请选择咨询券", toast());
         assertFalse(coupons.isFinishing());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void aPullToRefreshDropsTheCouponPickedBefore() throws IOException {
+        AppFlows.issue(user, "chatVoucher", "did", PRICED_DOCTOR, "number", "2", "validDays", "30");
+        LCIMConversation conversation = conversation(PRICED_DOCTOR, "您好");
+        ConversationListAty list = open(ConversationListAty.class, null);
+        OnlinePayAty pay = open(OnlinePayAty.class, consult(list));
+        AppFlows.tap(pay, R.id.btn_submit);
+        MyCouponActivity coupons = open(MyCouponActivity.class, shadowOf(pay).getNextStartedActivity());
+        RecyclerView rows = coupons.findViewById(R.id.recyclerView);
+        layOut(rows);
+        AppFlows.tap(rows.getChildAt(0));
+        // pulled again, the list is the server's anew and nothing in it is picked
+        ((SmartRefreshLayout) rows.getParent()).autoRefresh();
+        AppFlows.idle();
+        AppFlows.tap(coupons, R.id.btn_confirm);
+
+        assertEquals("请选择咨询券", toast());
+        assertFalse(coupons.isFinishing());
+        assertFalse(pay.isFinishing());
+        assertEquals("NO_PAY", payStatus(conversation.getConversationId()));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -54,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J18-J20 against the server's stand-in and its 24 seeded doctors: finding a doctor (the list
@@ -193,6 +196,18 @@ public class FindDoctorTest {
         // the page's more-columns list: the doctor's own articles only, one short page
         Activity column = start(DoctorColumnDetailListActivity.class, new Intent().putExtra(DoctorDetailActivity.DID, LI_JING));
         assertEquals(2, data(column.findViewById(R.id.RecyclerView)).size());
+    }
+
+    @Test
+    public void leavingFindDoctorTakesDownALoadingOverlayStillShowing() {
+        ActivityController<AdvisoryMainActivity> screen = Robolectric.buildActivity(AdvisoryMainActivity.class).setup();
+        AppFlows.idle();
+        ((DoctorSearchFrag) fragment(screen.get(), DoctorSearchFrag.class)).showLoading();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        // the user leaves the screen while the overlay is up
+        screen.pause().stop().destroy();
+        assertFalse("the loading overlay outlives the screen", loading.isShowing());
     }
 
     /** Starts the screen with the intent's extras and lays it out. */
