@@ -123,9 +123,10 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         RegionInfo info = (RegionInfo) parent.getItemAtPosition(position);
         int viewId = parent.getId();
-        // Selecting a province leaves selectRegion unchanged, so a province with no children
-        // returns the previous pick, or null if there was none.
+        // Selecting a province sets selectRegion, so a province with no children returns that
+        // province.
         if (viewId == R.id.provice_lv) {
+            selectRegion = info;
             province = info.province_name;
             processChild(info.province_code, LEVEL_PROVICE);
             slidingTabs.getTabAt(0).setText(province);
@@ -171,7 +172,8 @@ public class CityPickerAty extends BaseToolBarActivity implements AdapterView.On
             int childLevel = level + 1;
             CityPickerAdapter childAdapter = getChildAdapter(childLevel);
             if (childAdapter != null) {
-                // addAll is applied to the adapter's current items without clearing them first.
+                // The list is cleared first, so only this parent's children are shown.
+                childAdapter.clear();
                 childAdapter.addAll(children);
             }
             addNextTab(level);
