@@ -6,6 +6,7 @@ import android.content.Context;
 import com.mitanix.g3.busiz.download.DownLoadHelper;
 import com.mitanix.g3.busiz.download.FileInfo;
 import com.mitanix.g3.busiz.upgrade.UpgradeInfo;
+import com.mitanix.g3.busiz.upgrade.UpgradeStatus;
 import com.mitanix.g3.busiz.upgrade.listener.OnUpgradeListener;
 import com.mitanix.g3.framework.util.log.LogUtil;
 
@@ -35,8 +36,8 @@ public class DialogCommPresenter implements DialogContract.NonForcePresenter {
 
 
     /**
-     * Removes the download only while the helper still reports it, then reports result 512; before
-     * download() runs, fileid is still 0.
+     * Removes the download only while the helper still reports it, then reports STATUS_CANCEL;
+     * before download() runs, fileid is still 0.
      */
     @Override
     public void cancel() {
@@ -44,7 +45,7 @@ public class DialogCommPresenter implements DialogContract.NonForcePresenter {
         if (DownLoadHelper.getInstance().query(fileid)) {
             DownLoadHelper.getInstance().delete(fileid);
         }
-        notifyListener(512, upgradeInfo);
+        notifyListener(UpgradeStatus.STATUS_CANCEL, upgradeInfo);
     }
 
     /**
@@ -96,13 +97,14 @@ public class DialogCommPresenter implements DialogContract.NonForcePresenter {
     }
 
     /**
-     * Hides the dialog and reports result 256 so the caller can carry on while the download runs.
+     * Hides the dialog and reports STATUS_BACKGROUND so the caller can carry on while the download
+     * runs.
      */
     @Override
     public void background() {
 
         mView.dismiss();
-        notifyListener(256, upgradeInfo);
+        notifyListener(UpgradeStatus.STATUS_BACKGROUND, upgradeInfo);
     }
 
     @Override
@@ -135,12 +137,12 @@ public class DialogCommPresenter implements DialogContract.NonForcePresenter {
             //下载完成
             case DownloadManager.STATUS_SUCCESSFUL:
                 mView.dismiss();
-                notifyListener(1024, upgradeInfo);
+                notifyListener(UpgradeStatus.STATUS_FINSHED, upgradeInfo);
                 break;
             //下载失败
             case DownloadManager.STATUS_FAILED:
                 mView.dismiss();
-                notifyListener(4096, upgradeInfo);
+                notifyListener(UpgradeStatus.STATUS_FAILED, upgradeInfo);
                 break;
         }
 

@@ -7,6 +7,7 @@ import com.mitanix.g3.busiz.download.DownLoadHelper;
 import com.mitanix.g3.busiz.download.FileInfo;
 import com.mitanix.g3.busiz.upgrade.UpgradeHelper;
 import com.mitanix.g3.busiz.upgrade.UpgradeInfo;
+import com.mitanix.g3.busiz.upgrade.UpgradeStatus;
 import com.mitanix.g3.busiz.upgrade.listener.OnUpgradeListener;
 import com.mitanix.g3.framework.util.log.LogUtil;
 
@@ -37,7 +38,7 @@ public class DialogForcePresenter implements DialogContract.Presenter{
 
 
     /**
-     * Deletes only when a download was started, judged by a positive id, then reports result 128.
+     * Deletes only when a download was started, judged by a positive id, then reports STATUS_EXIT.
      */
     @Override
     public void cancel() {
@@ -46,7 +47,7 @@ public class DialogForcePresenter implements DialogContract.Presenter{
             DownLoadHelper.getInstance().delete(fileid);
         }
 
-        onUpgradeListener.onUpgradeResult(128, upgradeInfo);
+        onUpgradeListener.onUpgradeResult(UpgradeStatus.STATUS_EXIT, upgradeInfo);
     }
 
     /**
@@ -115,12 +116,12 @@ public class DialogForcePresenter implements DialogContract.Presenter{
             //下载完成
             case DownloadManager.STATUS_SUCCESSFUL:
                 mView.dismiss();
-                onUpgradeListener.onUpgradeResult(1024, upgradeInfo);
+                onUpgradeListener.onUpgradeResult(UpgradeStatus.STATUS_FINSHED, upgradeInfo);
                 break;
             //下载失败
             case DownloadManager.STATUS_FAILED:
                 mView.dismiss();
-                onUpgradeListener.onUpgradeResult(4096, upgradeInfo);
+                onUpgradeListener.onUpgradeResult(UpgradeStatus.STATUS_FAILED, upgradeInfo);
                 break;
         }
 

@@ -87,8 +87,8 @@ public class DialogNotForceView implements DialogContract.View {
                 mPresenter.cancel();
             }
         });
-        // Starts the download, then sends it to the background, so the listener gets 256 right
-        // after the request is queued.
+        // Starts the download, then sends it to the background, so the listener gets
+        // STATUS_BACKGROUND right after the request is queued.
         builder.setPositiveButton("下载", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

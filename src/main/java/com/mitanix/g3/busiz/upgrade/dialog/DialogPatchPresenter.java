@@ -6,6 +6,7 @@ import android.content.Context;
 import com.mitanix.g3.busiz.download.DownLoadHelper;
 import com.mitanix.g3.busiz.download.FileInfo;
 import com.mitanix.g3.busiz.upgrade.UpgradeInfo;
+import com.mitanix.g3.busiz.upgrade.UpgradeStatus;
 import com.mitanix.g3.busiz.upgrade.listener.OnUpgradeListener;
 import com.mitanix.g3.framework.util.log.LogUtil;
 
@@ -42,7 +43,7 @@ public class DialogPatchPresenter implements DialogContract.NonForcePresenter{
         if (DownLoadHelper.getInstance().query(fileid)) {
             DownLoadHelper.getInstance().delete(fileid);
         }
-        notifyListener(512, upgradeInfo);
+        notifyListener(UpgradeStatus.STATUS_CANCEL, upgradeInfo);
     }
 
     private void notifyListener(int type, UpgradeInfo upgradeInfo) {
@@ -87,7 +88,7 @@ public class DialogPatchPresenter implements DialogContract.NonForcePresenter{
     public void background() {
 
         mView.dismiss();
-        notifyListener(256, upgradeInfo);
+        notifyListener(UpgradeStatus.STATUS_BACKGROUND, upgradeInfo);
     }
 
     @Override
@@ -117,12 +118,12 @@ public class DialogPatchPresenter implements DialogContract.NonForcePresenter{
             //下载完成
             case DownloadManager.STATUS_SUCCESSFUL:
                 mView.dismiss();
-                notifyListener(1024, upgradeInfo);
+                notifyListener(UpgradeStatus.STATUS_FINSHED, upgradeInfo);
                 break;
             //下载失败
             case DownloadManager.STATUS_FAILED:
                 mView.dismiss();
-                notifyListener(4096, upgradeInfo);
+                notifyListener(UpgradeStatus.STATUS_FAILED, upgradeInfo);
                 break;
         }
 
