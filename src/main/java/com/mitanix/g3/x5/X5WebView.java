@@ -29,8 +29,8 @@ public class X5WebView extends LinearLayout {
         // Inflates with attachToRoot true, so the layout children become children of this
         // LinearLayout and findViewById below can find them.
         LayoutInflater.from(context).inflate(R.layout.view_x5_webview, this, true);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        webview = (WebView) findViewById(R.id.x5_webview);
+        progressBar = findViewById(R.id.progressBar);
+        webview = findViewById(R.id.x5_webview);
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(com.tencent.smtt.sdk.WebView view, int newProgress) {

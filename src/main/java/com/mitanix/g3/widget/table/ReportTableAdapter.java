@@ -52,7 +52,7 @@ public class ReportTableAdapter extends SampleTableAdapter {
 
     @Override
     protected void setText(final int row, final int column, final View convertView, final String string) {
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(string);
         textView.setTag(R.id.tag_column, column);
         textView.setTag(R.id.tag_row, row);

@@ -57,7 +57,7 @@ public abstract class SampleTableAdapter extends BaseTableAdapter {
      * was touched.
      */
     protected void setText(final int row, final int column, final View convertView, final String string) {
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(string);
         textView.setTag(R.id.tag_column, column);
         textView.setTag(R.id.tag_row, row);

@@ -41,7 +41,7 @@ public abstract class BaseToolBarActivity<P extends BasePresenter> extends Wrapp
         } else {
             super.setContentView(parentLayId);
             LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
-            CoordinatorLayout container = (CoordinatorLayout) this.findViewById(R.id.comm_container);
+            CoordinatorLayout container = this.findViewById(R.id.comm_container);
             // With a content id of 0 the container keeps whatever the toolbar layout itself puts
             // there.
             if (layoutResID != 0) {
@@ -111,7 +111,7 @@ public abstract class BaseToolBarActivity<P extends BasePresenter> extends Wrapp
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        ViewGroup mContentView = (ViewGroup) this.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = this.findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
             ViewCompat.setFitsSystemWindows(mChildView, false);

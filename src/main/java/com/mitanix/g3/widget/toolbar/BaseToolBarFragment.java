@@ -19,7 +19,7 @@ public abstract class BaseToolBarFragment extends WrapperFragment {
         // The content layout goes inside the shared toolbar layout; a container id of -1 or 0
         // leaves the layout's default content.
         View mView = View.inflate(this.getActivity(), R.layout.activity_toolbar_base, null);
-        ViewGroup parentContainer = (ViewGroup) mView.findViewById(R.id.comm_container);
+        ViewGroup parentContainer = mView.findViewById(R.id.comm_container);
         int mContainerId = this.getContainerView();
         if (mContainerId != -1 && mContainerId > 0) {
             View view = View.inflate(this.getActivity(), mContainerId, null);

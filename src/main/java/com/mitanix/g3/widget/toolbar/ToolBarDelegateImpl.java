@@ -23,7 +23,7 @@ public class ToolBarDelegateImpl implements ToolBarDelegate {
     public ToolBarDelegateImpl(Activity activity) {
         if (activity instanceof AppCompatActivity) {
             mActivity = (AppCompatActivity) activity;
-            mToolbar = (Toolbar) activity.findViewById(R.id.comm_toolbar);
+            mToolbar = activity.findViewById(R.id.comm_toolbar);
         } else {
             throw new RuntimeException("ToolTitleBar must be initialized by a AppComaptActivity");
         }
@@ -32,7 +32,7 @@ public class ToolBarDelegateImpl implements ToolBarDelegate {
     public ToolBarDelegateImpl(Fragment fragment) {
         if (fragment.getActivity() instanceof AppCompatActivity) {
             View mView = ((BaseToolBarFragment) fragment).getToolRoot();
-            mToolbar = (Toolbar) mView.findViewById(R.id.comm_toolbar);
+            mToolbar = mView.findViewById(R.id.comm_toolbar);
             // Without a toolbar view, mActivity stays null; initToolBar then returns before using
             // it.
             if (mToolbar == null) {

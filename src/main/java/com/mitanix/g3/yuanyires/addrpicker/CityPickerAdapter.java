@@ -33,7 +33,7 @@ public class CityPickerAdapter extends BaseAdapter<RegionInfo> {
         if (convertView == null) {
             convertView = inflate(R.layout.addr_city_item);
         }
-        TextView nameTv = (TextView) convertView.findViewById(R.id.item_name_tv);
+        TextView nameTv = convertView.findViewById(R.id.item_name_tv);
         // Level 1 shows province names, level 2 city names, and any other value county names.
         if (level == 1) {
             nameTv.setText(((RegionInfo) getItem(pos)).province_name);

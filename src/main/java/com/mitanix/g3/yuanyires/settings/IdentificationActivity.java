@@ -48,9 +48,9 @@ public class IdentificationActivity extends AuthMainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("实名认证");
-        etName = (EditText) findViewById(R.id.et_name);
-        etTypeCertificate = (TextView) findViewById(R.id.et_type_certificate);
-        etIdentityNumber = (EditText) findViewById(R.id.et_identity_number);
+        etName = findViewById(R.id.et_name);
+        etTypeCertificate = findViewById(R.id.et_type_certificate);
+        etIdentityNumber = findViewById(R.id.et_identity_number);
         initStatus();
     }
 

@@ -106,8 +106,8 @@ public class DialogForceView implements DialogContract.View {
     private void showLoadingDialog(final String title) {
         Context context = mActivity.get();
         View view = View.inflate(context, R.layout.upgrade_fore_loading, null);
-        mProgressText = (TextView) view.findViewById(R.id.tv_update_progress);
-        mProgressBar = (ProgressBar) view.findViewById(R.id.pb_downloadBar);
+        mProgressText = view.findViewById(R.id.tv_update_progress);
+        mProgressBar = view.findViewById(R.id.pb_downloadBar);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setView(view);

@@ -32,7 +32,7 @@ public class BluetoothGuideScanAty extends DevicesListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView btnTips = (TextView) findViewById(R.id.btn_tips);
+        TextView btnTips = findViewById(R.id.btn_tips);
         SpannableStringBuilder style = new SpannableStringBuilder("没有设备？\n请前往“");
         // Offsets are taken around the appended text so only that phrase gets the colour span;
         // editing the prefix text shifts them automatically.

@@ -22,7 +22,7 @@ public class MultimediaTreatActivity extends KegelTreatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("多媒体生物反馈");
-        ivAnimation = (SimpleDraweeView) findViewById(R.id.iv_animation);
+        ivAnimation = findViewById(R.id.iv_animation);
         initAnimatView();
     }
 

@@ -63,15 +63,15 @@ public class CustSeekBar extends LinearLayout implements SeekBar.OnSeekBarChange
     protected void onFinishInflate() {
         super.onFinishInflate();
         if(StringUtil.isNotEmpty(mtitle)) {
-            TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+            TextView tvTitle = findViewById(R.id.tv_title);
             tvTitle.setText(mtitle);
             tvTitle.setVisibility(VISIBLE);
         }
-        mtvValue = (TextView) findViewById(R.id.tv_value);
-        msbProgress = (SeekBar) findViewById(R.id.sb_progress);
+        mtvValue = findViewById(R.id.tv_value);
+        msbProgress = findViewById(R.id.sb_progress);
         msbProgress.setOnSeekBarChangeListener(this);
-        mpbLoading = (ProgressBar) findViewById(R.id.pb_loading);
-        mtvLoadingDes = (TextView) findViewById(R.id.tv_loading_des);
+        mpbLoading = findViewById(R.id.pb_loading);
+        mtvLoadingDes = findViewById(R.id.tv_loading_des);
         // Any tint value other than 1 or 2 keeps the layout's own drawables.
         if(mprogressTink == ProgressTink_Orange) {
             msbProgress.setThumb(getResources().getDrawable(R.drawable.thumb_rect_orange));

@@ -48,10 +48,10 @@ public class ElectricityAdjustView extends LinearLayout implements View.OnClickL
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvValue = (ElectTextView) findViewById(R.id.ele_adjust_value);
-        btnCut1 = (Button) findViewById(R.id.ele_adjust_cut1);
-        btnAdd1 = (Button) findViewById(R.id.ele_adjust_add1);
-        btnAdd2 = (Button) findViewById(R.id.ele_adjust_add2);
+        tvValue = findViewById(R.id.ele_adjust_value);
+        btnCut1 = findViewById(R.id.ele_adjust_cut1);
+        btnAdd1 = findViewById(R.id.ele_adjust_add1);
+        btnAdd2 = findViewById(R.id.ele_adjust_add2);
         btnAdd2.setOnClickListener(this);
         // throttleFirst drops further clicks for 300 ms after one is taken; the add2 button is not
         // subscribed here; it reaches onClickInner through onClick, registered above, unthrottled.

@@ -132,7 +132,7 @@ public class CaseBookAty extends BaseToolBarActivity {
         // not saved as "本人" or "女".
         relation.setRightString("本人");
         sex.setRightString("女");
-        ViewGroup root_tag = (ViewGroup) findViewById(R.id.root_tag);
+        ViewGroup root_tag = findViewById(R.id.root_tag);
         for (int i = 0; i < root_tag.getChildCount(); i++) {
             View view = root_tag.getChildAt(i);
             SuperTextView stv = (SuperTextView) view;
@@ -148,7 +148,7 @@ public class CaseBookAty extends BaseToolBarActivity {
      * layout must hold only SuperTextView rows.
      */
     private void toggleEdit(boolean isEdit) {
-        ViewGroup root_tag = (ViewGroup) findViewById(R.id.root_tag);
+        ViewGroup root_tag = findViewById(R.id.root_tag);
         for (int i = 0; i < root_tag.getChildCount(); i++) {
             SuperTextView view = (SuperTextView) root_tag.getChildAt(i);
             if (isEdit) {
@@ -241,7 +241,7 @@ public class CaseBookAty extends BaseToolBarActivity {
         CaseBookUpInfoReq upInfoReq = new CaseBookUpInfoReq();
         upInfoReq.id = id;
         upInfoReq.uid = SessionYY.userInfo.uid;
-        ViewGroup root_tag = (ViewGroup) findViewById(R.id.root_tag);
+        ViewGroup root_tag = findViewById(R.id.root_tag);
         String rightStr;
         for (int i = 0; i < root_tag.getChildCount(); i++) {
             SuperTextView view = (SuperTextView) root_tag.getChildAt(i);
