@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J28, the college and the web pages against the server's stand-in: the college screen loads the
+ * The college and the web pages against the server's stand-in: the college screen loads the
  * server's page and the page's goBack closes it; the page's other bridge events and the pay
  * result; the college tab lists the server's articles and an article opens its page through the
  * route; the agreement opens from the login screen. WebViews don't load under Robolectric, so the

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * J21 and the conversation list of J23: the doctor conversations list with their last message; a
+ * Consulting and the conversation list: the doctor conversations list with their last message; a
  * tap consults the doctor (SessionPresenter): a priced doctor's new session is paid on OnlinePayAty
  * with a consultation coupon picked on MyCouponActivity, and the chat opens; WeChat pay, with no
  * WeChat here, leaves the session unpaid; a free doctor's session opens the chat at once.

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J22 on MyCouponActivity (as the Mine tab opens it): the user's coupons and consultation coupons
+ * On MyCouponActivity (as the Mine tab opens it): the user's coupons and consultation coupons
  * show by state; an experience ticket used on its detail screen has one use less and its log
  * lists the use.
  */

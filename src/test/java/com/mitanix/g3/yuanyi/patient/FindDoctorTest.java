@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18-J20 against the server's stand-in and its 24 seeded doctors: finding a doctor (the list
+ * Doctors against the server's stand-in and its 24 seeded doctors: finding a doctor (the list
  * pages on; a keyword typed on the search page and a department picked in the menu narrow it to
  * the matching doctors); my doctors (a doctor chosen in select mode binds the device and opens the
  * chat, then lists as the device doctor and as a consulted one); a doctor's page (the profile, the

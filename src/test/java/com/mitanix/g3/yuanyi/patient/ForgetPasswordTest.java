@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * J4, a forgotten password: ForgetActivity takes the phone and the texted code, ForgetStep2Activity
+ * A forgotten password: ForgetActivity takes the phone and the texted code, ForgetStep2Activity
  * the new password; the server refuses a wrong code and takes the right one, and the new password
  * then logs in.
  */

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * J16 and J17, the health archive (MineCaseAty, opened from the Mine tab): a relative's case book
+ * The health archive (MineCaseAty, opened from the Mine tab): a relative's case book
  * made on the form lists in the archive and reads back in the edit form, phone checked by SMS; a
  * woman's case book takes her birth record, which lists and reads back; a required row left empty
  * is refused with the form's message and nothing is saved; a second case book of the same person

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * J2, logging in on LoginMainActivity against the server's stand-in: by password, then a restart
+ * Logging in on LoginMainActivity against the server's stand-in: by password, then a restart
  * with the saved uid goes straight to the main screen; by SMS code; the checks before a request
  * (phone, code, the agreement) and the server's refusals.
  */

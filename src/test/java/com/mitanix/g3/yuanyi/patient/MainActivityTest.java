@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J5, the main screen: the home guide on the first visit, an opened push's message, the
+ * The main screen: the home guide on the first visit, an opened push's message, the
  * "relogin" action of logging out, and the routes registered at start that lead to it.
  */
 @RunWith(RobolectricTestRunner.class)

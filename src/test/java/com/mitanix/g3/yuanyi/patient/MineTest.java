@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.AppServer;
 
 /**
- * J24 and J25, the Mine tab's screens against the server's stand-in: the profile (name and
+ * The Mine tab's screens against the server's stand-in: the profile (name and
  * avatar), the real-name verification, the bound devices and unbinding one, a device's
  * activation codes, the sign-ins, and the settings' notifications switch and logging out.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 /**
- * J3, registering on RegisterActivity: the code the server texts, a name and a password make an
+ * Registering on RegisterActivity: the code the server texts, a name and a password make an
  * account that is logged in at once and can log in by password later; the form's checks and the
  * server's refusal of a wrong code.
  */

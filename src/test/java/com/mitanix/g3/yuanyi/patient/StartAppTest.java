@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1, the start: the manifest's launcher (SplashAty) asks for consent to the privacy policy, then
+ * The start: the manifest's launcher (SplashAty) asks for consent to the privacy policy, then
  * loads the dictionary and goes to the login screen (with a saved uid the server confirms, to the
  * main screen: LoginTest).
  */

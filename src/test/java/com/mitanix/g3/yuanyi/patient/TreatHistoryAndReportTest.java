@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J14, J15 and J29 from the health archive (MineCaseAty, opened from the Mine tab): the training
+ * From the health archive (MineCaseAty, opened from the Mine tab): the training
  * history of the treatments saved and a session's recipes; the assessment reports, one opened and
  * shared; a record or a report sent to the doctor's chat.
  */

@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubdevice.TreatDevice;
 
 /**
- * J6, J7, J12 and J13 from the service list on the main screen: the user's services, and the
+ * Services from the service list on the main screen: the user's services, and the
  * shop prompt of one not bought; an assessment-first service walks the survey, the guides and the
  * device scan to the assessment; a course is sent to assess again after 10 days without training
  * and refuses a second session within 12 hours; a postpartum content recipe runs the single-recipe

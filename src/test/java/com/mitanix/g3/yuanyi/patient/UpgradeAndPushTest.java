@@ -47,8 +47,8 @@ import org.robolectric.util.ReflectionHelpers;
 import stubserver.AppServer;
 
 /**
- * J26, upgrades: the start's version check (UpgradeUtils) offering a newer release and forcing one
- * below the minimum; the older check (UpgradeHelper) downloading and installing. J27, pushes: one
+ * Upgrades: the start's version check (UpgradeUtils) offering a newer release and forcing one
+ * below the minimum; the older check (UpgradeHelper) downloading and installing. Pushes: one
  * arriving counts as unread and opening it reaches the main screen; PushUtil reaching the push server.
  */
 @RunWith(RobolectricTestRunner.class)

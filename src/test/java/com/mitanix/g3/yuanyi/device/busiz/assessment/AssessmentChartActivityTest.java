@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubdevice.TreatDevice;
 
 /**
- * J11, the pelvic-floor assessment on the stand-in device, as EvaluateAty starts it with the
+ * The pelvic-floor assessment on the stand-in device, as EvaluateAty starts it with the
  * service: the five steps run on the probe's readings, each opened by its notice, and at the end
  * the results go to the server, which makes the report from them; the report comes back to the
  * caller and is in the patient's reports.

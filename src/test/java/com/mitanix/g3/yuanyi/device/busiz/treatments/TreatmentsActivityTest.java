@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stubdevice.TreatDevice;
 
 /**
- * J9, a course run on the device in TreatmentsActivity, as TreatServicePresenter starts it: the
+ * A course run on the device in TreatmentsActivity, as TreatServicePresenter starts it: the
  * course's recipes through TreatPresenter, a page per recipe. A Kegel page runs on the stand-in
  * device's probe readings until its counter ends and saves the treatment, which the server then
  * lists; a link the device drops mid-treatment ends in the page's disconnect dialog, and leaving

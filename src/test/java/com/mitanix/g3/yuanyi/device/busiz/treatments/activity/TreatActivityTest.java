@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubdevice.TreatDevice;
 
 /**
- * J10, the treatment screens of their own: a template picked from TreatmentsPresenter's lists in
+ * The treatment screens of their own: a template picked from TreatmentsPresenter's lists in
  * TreatmentRecyclerAdapter names its screen (TreatmentsItem.getTargetTreatActivity), which runs it
  * on the stand-in device: a neuromuscular template stimulates with its wave in the work phases, an
  * EMG template stimulates once a contraction passes its threshold in a work phase; each ends by
