@@ -2,6 +2,7 @@ package com.mitanix.g3.yuanyires;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -88,9 +89,16 @@ public class ProtocolAty extends BaseWebActivity {
                 url = Config.URL+"statichtml/yuanYiStatement.html";
             }
         }
-        // Set once from the URL loaded here, before loading starts. Later navigation inside the
-        // WebView does not change it.
+        // Set from the URL loaded here, before loading starts, and again as each page starts, so
+        // a page reached by a link inside the WebView is judged by its own URL.
         appPageLoaded = isAppPage(url);
+        webview.setWebViewClient(new WebViewClientDefImpl() {
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                appPageLoaded = isAppPage(pageUrl);
+                super.onPageStarted(view, pageUrl, favicon);
+            }
+        });
         webview.getSettings().setSupportZoom(true);
         webview.loadUrl(url);
     }
@@ -138,8 +146,8 @@ public class ProtocolAty extends BaseWebActivity {
         }
         @JavascriptInterface
         public String getToken(){
-            // The session token is given only to an owner of this activity type whose first page
-            // was on the Config.URL host. Every other case gets an empty string.
+            // The session token is given only to an owner of this activity type whose current page
+            // is on the Config.URL host. Every other case gets an empty string.
             if (owner instanceof ProtocolAty && ((ProtocolAty) owner).appPageLoaded) {
                 return SessionYY.getToken();
             }

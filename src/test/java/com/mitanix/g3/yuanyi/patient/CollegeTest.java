@@ -260,7 +260,12 @@ public class CollegeTest {
         String page = fetch(loaded(protocol, R.id.webview));
         assertTrue(page, page.contains("用户协议"));
         WebView web = protocol.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getJavascriptInterface("control") instanceof ProtocolAty.InnerJsObject);
+        ProtocolAty.InnerJsObject bridge = (ProtocolAty.InnerJsObject) shadowOf(web).getJavascriptInterface("control");
+        // the session token goes to the app's page, not to a page that a link leads away to
+        SessionYY.saveToken("token-1");
+        assertEquals("token-1", bridge.getToken());
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        assertEquals("", bridge.getToken());
         // the page is titled by its opener, and its back arrow closes it
         assertEquals("用户协议", ((TextView) protocol.findViewById(R.id.tv_title)).getText().toString());
         AppFlows.tap(protocol, R.id.back);
