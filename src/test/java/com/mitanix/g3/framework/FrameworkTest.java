@@ -111,6 +111,17 @@ public class FrameworkTest {
         assertTrue(pres.saveDeviceData("point", new Point(3, 4)));
         Point back = pres.getParcelable("point", Point.class);
         assertEquals(new Point(3, 4), back);
+
+        // saved while encryption was off, then encrypted by the upgrade pass: still read back
+        Config.isEncryptUserData = false;
+        try {
+            pres.saveDeviceData("point", new Point(5, 6));
+        } finally {
+            Config.isEncryptUserData = true;
+        }
+        pres.remove("encrypted");
+        pres.upgradeEncrypt();
+        assertEquals(new Point(5, 6), pres.getParcelable("point", Point.class));
     }
 
     @Test

@@ -189,6 +189,10 @@ public class SysSharePres {
 
             String productBase64 = new String(Base64.encode(bytes, Base64.DEFAULT));
 
+            // Encrypted like putString's values, so upgradeEncrypt's pass and the readers agree.
+            if (Config.isEncryptUserData) {
+                productBase64 = dESedeEncrypt.encrypt(productBase64);
+            }
             // apply() writes asynchronously, unlike the commit() used by the other puts.
             eitor.putString(key, productBase64).apply();
             success = true;
@@ -207,7 +211,7 @@ public class SysSharePres {
      */
     @SuppressWarnings("unchecked")
     public <T> T getDeviceData(String key) {
-        String productBase64 = mSharePres.getString(key, null);
+        String productBase64 = getString(key, null);
         if (productBase64 == null) {
             return null;
         }
@@ -230,7 +234,7 @@ public class SysSharePres {
      * error is printed and null is returned.
      */
     public <T extends Parcelable> T getParcelable(String key, Class<?> clazz) {
-        String productBase64 = mSharePres.getString(key, null);
+        String productBase64 = getString(key, null);
         if (productBase64 == null) {
             return null;
         }
