@@ -39,9 +39,8 @@ public abstract  class BaseCacheQuerier<T> {
             if (System.currentTimeMillis() - cacheStartTime < cacheKeepTime) {
                 //从内存中获取
                 e.onNext(cache);
-            } else {
-                e.onNext(null);
             }
+            // A miss completes without an item: RxJava takes no null.
             e.onComplete();
         });
     }
@@ -64,11 +63,9 @@ public abstract  class BaseCacheQuerier<T> {
                 } else {
                     //如果缓存时间超过保持时间，从硬盘中删除
                     mJsonInfoDao.delete(jsonInfo);
-                    e.onNext(null);
                 }
-            }else {
-                e.onNext(null);
             }
+            // A missing or expired row completes without an item: RxJava takes no null.
             e.onComplete();
         });
     }
