@@ -47,10 +47,12 @@ public class MyExclusiveDoctorPresenter extends BasePresenter<MyExclusiveDoctorP
      * merged list only if all three type requests emit.
      */
     public void getDoctorList(BaseRequestYY<MyDoctorListReq> requestYY) {
-        getDoctorAllTypes(requestYY).doFinally(()->{
-            view.hideLoading();
-        }).compose(lifecycleTransformer)
+        getDoctorAllTypes(requestYY).compose(lifecycleTransformer)
                 .compose(RetrofitUtil.applySchedulers())
+                // After the switch to the main thread, as hideLoading touches the view.
+                .doFinally(()->{
+                    view.hideLoading();
+                })
                 .subscribe(new NetSubscriber<List<MyDoctorInfo>>() {
                     @Override
                     public void onNext(List<MyDoctorInfo> list) {
@@ -116,9 +118,10 @@ public class MyExclusiveDoctorPresenter extends BasePresenter<MyExclusiveDoctorP
             public List<MyDoctorInfo> apply(Object[] objects) throws Exception {
                 List<MyDoctorInfo> result = Lists.newArrayList();
                 for (Object one : objects) {
-                    // A response whose data is null reaches here unchanged and addAll(null)
-                    // throws, failing the whole list.
-                    result.addAll(((MyDoctorInfoResp) one).data);
+                    // A response whose data is null adds no rows, as an empty type does.
+                    if (((MyDoctorInfoResp) one).data != null) {
+                        result.addAll(((MyDoctorInfoResp) one).data);
+                    }
                 }
                 return result;
             }
