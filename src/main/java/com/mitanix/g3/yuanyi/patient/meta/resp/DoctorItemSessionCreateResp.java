@@ -1,12 +1,8 @@
 package com.mitanix.g3.yuanyi.patient.meta.resp;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Adds a payStatus field to the fields of the session it extends.
+ * The session answer of the pay-status query. Its payStatus key lands in the inherited status
+ * field: a second field under the same JSON name would make Gson refuse the class.
  */
 public class DoctorItemSessionCreateResp extends DoctorItemSessionGetResp {
-
-    @SerializedName("payStatus")
-    public String payStatus;//支付状态
 }

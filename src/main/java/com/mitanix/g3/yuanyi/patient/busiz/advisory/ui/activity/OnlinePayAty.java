@@ -250,7 +250,7 @@ public class OnlinePayAty extends BaseToolBarActivity<OnlinePayPresenter> implem
     public void toLCIMConversationActivity(DoctorItemSessionCreateResp resp) {
         // Only a SUCCESS_PAY status opens the conversation; any other status leaves the screen as
         // it is.
-        if (TextUtils.equals(resp.payStatus, "SUCCESS_PAY")) {
+        if (TextUtils.equals(resp.status, "SUCCESS_PAY")) {
             LCIMConversationActivity.start(this, sessionId);
             finish();
         }
