@@ -1,6 +1,7 @@
 package com.mitanix.g3.yuanyires.database;
 
 import com.mitanix.g3.G3Application;
+import com.mitanix.g3.yuanyires.meta.AssessReportInfoDao;
 import com.mitanix.g3.yuanyires.meta.DaoMaster;
 import com.mitanix.g3.yuanyires.meta.DaoSession;
 import com.mitanix.g3.yuanyires.meta.DataResInfoDao;
@@ -12,6 +13,7 @@ import com.mitanix.g3.yuanyires.meta.PayeeDao;
 import com.mitanix.g3.yuanyires.meta.PushInfoDao;
 import com.mitanix.g3.yuanyires.meta.RecipeInfoDao;
 import com.mitanix.g3.yuanyires.meta.RegionInfoDao;
+import com.mitanix.g3.yuanyires.meta.RelationInfoDao;
 import com.mitanix.g3.yuanyires.meta.TaskInfoDao;
 import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
@@ -40,7 +42,7 @@ public class GreenDaoManager {
           }
         }, DataResInfoDao.class, DepInfoDao.class, DictDao.class, JsonInfoDao.class,
             PushInfoDao.class, RecipeInfoDao.class, RegionInfoDao.class, TaskInfoDao.class, PayeeDao.class
-          , ImMsgDao.class);
+          , ImMsgDao.class, AssessReportInfoDao.class, RelationInfoDao.class);
       }
     };
     daoMaster = new DaoMaster(helper.getWritableDb());

@@ -3,6 +3,7 @@ package com.mitanix.g3.yuanyires.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.mitanix.g3.yuanyires.meta.AssessReportInfo;
 import com.mitanix.g3.yuanyires.meta.Dict;
 import com.mitanix.g3.yuanyires.meta.RegionInfo;
 import com.mitanix.g3.yuanyires.meta.RelationInfo;
@@ -69,5 +70,22 @@ public class DataLayerTest {
         assertEquals("r2", RelationUtil.getOldCid("u1"));
         assertEquals("", RelationUtil.getCid("nobody"));
         assertNull(RelationUtil.query(null));
+    }
+
+    @Test
+    public void aSchemaUpgradeKeepsTheAssessReportsAndRelations() {
+        AssessReportUtil.insert(new AssessReportInfo());
+        long reports = AssessReportUtil.getCount();
+        RelationInfo relation = new RelationInfo();
+        relation.uid = "u9";
+        relation.cid = "c9";
+        relation.id = "r9";
+        RelationUtil.save(relation);
+
+        GreenDaoManager manager = GreenDaoManager.getInstance();
+        manager.getDevOpenHelper().onUpgrade(manager.getDaoMaster().getDatabase(), 1, 2);
+
+        assertEquals(reports, AssessReportUtil.getCount());
+        assertEquals("c9", RelationUtil.getCid("u9"));
     }
 }
