@@ -136,9 +136,9 @@ public class CalculateUtils {
     }
 
     /**
-     * Counts how often each Y value occurs. From the values seen more often than the mean count,
-     * it takes their largest and smallest as maxCountAvg and minCountAvg, and sets the noise width
-     * dis to three times their spread.
+     * Counts how often each Y value occurs. From the values seen more often than the mean count
+     * (or the most seen value, when none is), it takes their largest and smallest as maxCountAvg
+     * and minCountAvg, and sets the noise width dis to three times their spread.
      */
     public static FastMuscleEntry avgAndMax(List<Entry> list) {
         Map<Float, Integer> map = new HashMap<Float, Integer>();
@@ -161,11 +161,11 @@ public class CalculateUtils {
         // An empty list divides by zero here and throws.
         int countAvg = list.size() / length;
         float maxCountAvg = 0;
-        // If no value beats the mean count, maxCountAvg stays 0 and minCountAvg stays
-        // Integer.MAX_VALUE, which makes dis hugely negative.
         float minCountAvg = Integer.MAX_VALUE;
         //取到列表如果出现次数低于了某个值就停止
-        for (int index = 0; index < length && allNum.get(index).getValue() > countAvg; index++) {
+        // The most seen value is always taken, so when every value is seen equally often (a flat
+        // line, or all values distinct) it alone sets the band and dis is 0.
+        for (int index = 0; index < length && (index == 0 || allNum.get(index).getValue() > countAvg); index++) {
             //取到认为收缩最中间的那段数字范围
             if (maxCountAvg < allNum.get(index).getKey()) {
                 maxCountAvg = allNum.get(index).getKey();

@@ -85,6 +85,10 @@ public class CalculateUtilsTest {
         assertEquals(40f, entry.getMaxAvg(), 1e-6);
         // the resting line is the value most seen
         assertEquals(2f, entry.getMaxCountAvg(), 0);
+        // a flat line: every value is seen equally often, and that value alone is the band
+        CalculateUtils.FastMuscleEntry flat = CalculateUtils.avgAndMax(readings(60, 3, 3, 3, 3, 3));
+        assertEquals(3f, flat.getMinCountAvg(), 0);
+        assertEquals(0f, flat.getDis(), 0);
     }
 
     @Test
