@@ -1,6 +1,7 @@
 package com.mitanix.g3.yuanyi.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitanix.g3.framework.retrofit.RequestHeader;
 import com.mitanix.g3.framework.util.SysSharePres;
@@ -19,6 +24,7 @@ import com.mitanix.g3.yuanyires.meta.req.RegisterReq;
 import com.mitanix.g3.yuanyires.service.CommTask;
 import com.mitanix.g3.yuanyires.service.LoginTask;
 import com.mitanix.g3.yuanyires.splash.AbsSplashAty;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -127,6 +133,22 @@ final class AppFlows {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A finger pulling the list up at its end, past the footer, and letting go: the load-more. */
+    static void pullUp(SmartRefreshLayout refresh, RecyclerView rows) {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        assertFalse("the list is at its end", rows.canScrollVertically(1));
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
     }
 
     /** Taps the view, then lets the main thread run what the tap posted. */

@@ -164,4 +164,21 @@ public class CouponTest {
                 shadowOf(wallet).getNextStartedActivity());
         assertEquals(2, ((RecyclerView) places.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aFullPageOfExperienceTicketsIsFollowedByTheNextWhenPulledUp() throws IOException {
+        for (int i = 0; i < 21; i++) {
+            AppFlows.issue(user, "experienceTicket", "name", "体验券" + i, "did", "30000000001", "totalNumber", "1",
+                    "validDays", "90");
+        }
+        wallet = open(MyCouponActivity.class, null);
+        ((ViewPager) wallet.findViewById(R.id.viewpager)).setCurrentItem(2);
+        AppFlows.idle();
+        RecyclerView tickets = page(ExperienceListFragment.class);
+        assertEquals(20, tickets.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = (SmartRefreshLayout) tickets.getParent();
+        ConsultTest.layOut(refresh);
+        AppFlows.pullUp(refresh, tickets);
+        assertEquals(21, tickets.getAdapter().getItemCount());
+    }
 }

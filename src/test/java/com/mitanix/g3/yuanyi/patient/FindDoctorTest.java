@@ -12,8 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -41,7 +39,6 @@ import com.mitanix.g3.yuanyires.meta.resp.DoctorInfoResp;
 import com.mitanix.g3.yuanyires.service.DoctorTask;
 import com.mitanix.g3.yuanyires.ui.activity.DoctorColumnDetailListActivity;
 import com.mitanix.g3.yuanyires.ui.activity.DoctorDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -112,7 +109,7 @@ public class FindDoctorTest {
         assertEquals(20, shown.size());
         assertEquals("孙燕", shown.get(0).getName());
         List<String> firstPage = names(shown);
-        pullUp(list.findViewById(R.id.smartRefreshLayout), rows);
+        AppFlows.pullUp(list.findViewById(R.id.smartRefreshLayout), rows);
         assertEquals(24, shown.size());
         assertEquals(firstPage, names(shown.subList(0, 20)));
 
@@ -268,22 +265,6 @@ public class FindDoctorTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
-    }
-
-    /** A finger pulling the list up at its end, past the footer, and letting go: the load-more. */
-    private static void pullUp(SmartRefreshLayout refresh, RecyclerView rows) {
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        AppFlows.idle();
-        assertFalse("the list is at its end", rows.canScrollVertically(1));
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() - 10f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
-        AppFlows.idle();
     }
 
     /** The row of the list (in an open menu panel) showing that text. */

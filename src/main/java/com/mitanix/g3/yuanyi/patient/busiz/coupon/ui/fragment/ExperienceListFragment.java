@@ -133,8 +133,8 @@ public class ExperienceListFragment extends BasePatientListFragment<CouponListPr
     }
 
     /**
-     * Unlike the base setData, this does not finish the refresh or load-more spinner and does not
-     * change load-more state.
+     * Unlike the base setData, this does not finish the refresh or load-more spinner. A refresh
+     * turns load more on, as the base does; an empty page leaves it on.
      */
     @Override
     public void setData(ExperienceListResp experienceListResp) {
@@ -143,6 +143,8 @@ public class ExperienceListFragment extends BasePatientListFragment<CouponListPr
         }
         if (smartRefreshLayout.isRefreshing()) {
             list.clear();
+            // register turned load more off until the first refresh returns.
+            smartRefreshLayout.setEnableLoadMore(true);
         }
 
         // The warning is set only while hidden, so the first non-empty warning stays and later
