@@ -31,6 +31,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.mitanix.g3.framework.util.SysSharePres;
 import com.mitanix.g3.yuanyires.addrpicker.CityPickerAty;
+import com.mitanix.g3.yuanyires.addrpicker.CityPickerFrag;
 import com.mitanix.g3.yuanyires.bank.BankTypeListActivity;
 import com.mitanix.g3.yuanyires.database.DictUtil;
 import com.mitanix.g3.yuanyires.database.RegionInfoUtil;
@@ -142,6 +143,25 @@ public class PickerAndFormTest {
         RegionInfo region = shadowOf(picker).getResultIntent().getParcelableExtra("region");
         assertEquals("140100", region.city_code);
         assertEquals("0", region.county_code);
+    }
+
+    @Test
+    public void theDialogPickerKeepsAMunicipalitysCityRow() {
+        RegionInfoUtil.delete();
+        RegionInfoUtil.insert(Arrays.asList(
+                new RegionInfo("110000", "北京市", "110100", "北京市", "110101", "东城区"),
+                new RegionInfo("110000", "北京市", "110100", "北京市", "110102", "西城区")));
+        CityPickerAty host = Robolectric.buildActivity(CityPickerAty.class).setup().get();
+        RegionInfo[] picked = new RegionInfo[1];
+        CityPickerFrag frag = new CityPickerFrag().setOnClickListener(region -> picked[0] = region);
+        frag.show(host.getSupportFragmentManager(), "city");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pick(frag.getView().findViewById(R.id.provice_lv), "北京市");
+        pick(frag.getView().findViewById(R.id.city_lv), "北京市");
+        pick(frag.getView().findViewById(R.id.county_lv), "东城区");
+        assertEquals("110101", picked[0].county_code);
+        assertEquals("110100", picked[0].city_code);
     }
 
     /** Hands out the listener LocationUtils gives the AMap client, so a test can deliver a fix. */

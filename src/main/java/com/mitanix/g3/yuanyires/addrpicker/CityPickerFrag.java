@@ -146,10 +146,13 @@ public class CityPickerFrag extends BaseDialog implements AdapterView.OnItemClic
             // directly.
             selectRegion = info;
             // This condition matches when a row's city name equals its province name. In that case
-            // the city and county fields are blanked and their codes set to "0", so that
-            // selectRegion is reported as province-only if it ends here.
+            // the city and county fields of a copy are blanked and their codes set to "0", so that
+            // selectRegion is reported as province-only if it ends here. The row itself also
+            // stands in the city and county lists, and stays as it is.
             if (TextUtils.equals(info.province_name, selectRegion.city_name)) {
                 //直辖市没有区级
+                selectRegion = new RegionInfo(info.province_code, info.province_name, info.city_code,
+                        info.city_name, info.county_code, info.county_name);
                 selectRegion.county_name = "";
                 selectRegion.city_name = "";
                 selectRegion.city_code = "0";
